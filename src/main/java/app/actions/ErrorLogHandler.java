@@ -1,0 +1,30 @@
+package app.actions;
+
+import android.util.Log;
+
+public final class ErrorLogHandler extends te.a_2 implements pf.w_2 {
+    public final int mode;
+
+    public ErrorLogHandler(te.g_2 key, int i2) {
+        super(key);
+        this.mode = i2;
+    }
+
+    private final void ignoreException(Throwable throwable, te.h_2 context) {
+    }
+
+    /**
+     * Mode 0 logs the failure as a warning under the tag "kindred". Every other mode drops the
+     * exception without a trace.
+     */
+    @Override
+    public final void n(Throwable throwable, te.h_2 context) {
+        switch (this.mode) {
+            case 0:
+                Log.w("kindred", "background task failed", throwable);
+                return;
+            default:
+                return;
+        }
+    }
+}

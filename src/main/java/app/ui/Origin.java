@@ -1,0 +1,45 @@
+package app.ui;
+
+import geometry.Bounds;
+import geometry.Offsets;
+import support.HashHelpers;
+
+/**
+ * Immutable value type. Equality compares centre through Offsets.equal, radius through
+ * Float.compare (NaN equals NaN, 0.0 differs from -0.0), then card.
+ */
+public final class Origin {
+
+    public final long centerColor;
+    public final float radius;
+    public final Bounds card;
+
+    public Origin(long center, float radius, Bounds card) {
+        this.centerColor = center;
+        this.radius = radius;
+        this.card = card;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof Origin) && Offsets.equal(this.centerColor, ((Origin) obj).centerColor) && Float.compare(this.radius, ((Origin) obj).radius) == 0 && this.card.equals(((Origin) obj).card);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31 multiplier. A null card adds 0.
+        int hash = Long.hashCode(this.centerColor) * 31;
+        int combined = HashHelpers.hashFloat(this.radius, hash, 31);
+        Bounds bounds = this.card;
+        return combined + (bounds == null ? 0 : bounds.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Origin(center=" + Offsets.format(this.centerColor) + ", radius=" + this.radius + ", card=" + this.card + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+/**
+ * Click handler. Variant 0 opens the settings route; any other value navigates to an ArgumentRoute
+ * built with null.
+ */
+public final class NavigateLambda implements cf.a_2 {
+    public final int variant;
+    public final d3.u_2 $navController;
+
+    public NavigateLambda(d3.u_2 $navController, int variant) {
+        this.variant = variant;
+        this.$navController = $navController;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                ScreenActionsKt.navigate(this.$navController, SettingsRoute.INSTANCE);
+                break;
+            default:
+                {
+                    // A new route object is built on every click.
+                    ArgumentRoute route = new ArgumentRoute(null);
+                    ScreenActionsKt.navigate(this.$navController, route);
+                    break;
+                }
+        }
+        return pe.y_2.a;
+    }
+}
