@@ -23,7 +23,7 @@ import kdf.StreamingHkdf;
 
 import app.sync2.w_2;
 
-import o3.b_2;
+import com.google.crypto.tink.subtle.Ed25519Verify;
 
 import pc.f_2;
 
@@ -131,16 +131,16 @@ public final class CryptoUtil {
     }
 
     @NonNull
-    public static e_2 generateEd25519KeyPair() {
+    public static app.support2.InviteKeyPair generateEd25519KeyPair() {
         final var seed = w5_2.a(32);
         if (seed.length != 32) {
             throw new IllegalArgumentException("Given secret seed length is not 32");
         }
         // The public key is copied into a fresh 32-byte array.
-        final var publicKey = Arrays.copyOf(pc.a_2.r(pc.a_2.h(seed)).M(), 32);
+        final var publicKey = Arrays.copyOf(com.google.crypto.tink.internal.Ed25519.scalarMultWithBaseToBytes(pc.a_2.h(seed)), 32);
         // The seed is copied, so later changes to it do not reach the returned pair.
         final var privateKey = Arrays.copyOf(seed, seed.length);
-        return new e_2(6, publicKey, privateKey);
+        return new app.support2.InviteKeyPair(6, publicKey, privateKey);
     }
 
     @NonNull
@@ -162,7 +162,7 @@ public final class CryptoUtil {
         }
         final var hashedKey = pc.a_2.h(privateKey);
         signer.V = hashedKey;
-        signer.W = pc.a_2.r(hashedKey).M();
+        signer.W = com.google.crypto.tink.internal.Ed25519.scalarMultWithBaseToBytes(hashedKey);
         signer.X = outputPrefix;
         signer.Y = messageSuffix;
         final var suffix = (byte[]) signer.Y;
@@ -184,19 +184,19 @@ public final class CryptoUtil {
             @NonNull final byte[] signature,
             @NonNull final byte[] message) {
         try {
-            final var verifier = new b_2(publicKey, EMPTY, EMPTY);
-            final var suffix = (byte[]) verifier.Y;
-            final var prefix = (byte[]) verifier.X;
+            final var verifier = new Ed25519Verify(publicKey);
+            final var suffix = EMPTY;
+            final var prefix = EMPTY;
             // A non-empty prefix must match the signature and is stripped before verifying; a
             // non-empty suffix is appended to the message.
             if (prefix.length == 0 && suffix.length == 0) {
-                verifier.F(signature, message);
+                verifier.verify(signature, message);
             } else {
                 if (!f_2.a(prefix, signature)) {
                     throw new GeneralSecurityException("Invalid signature (output prefix mismatch)");
                 }
                 final var data = suffix.length != 0 ? h0_2.a(message, suffix) : message;
-                verifier.F(Arrays.copyOfRange(signature, prefix.length, signature.length), data);
+                verifier.verify(Arrays.copyOfRange(signature, prefix.length, signature.length), data);
             }
         } catch (final GeneralSecurityException err) {
             // Any GeneralSecurityException, including one from building the verifier, is reported

@@ -2,7 +2,7 @@ package app.state;
 
 import app.dispatch.SerializerInitializer;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lang.ResultKt;
 

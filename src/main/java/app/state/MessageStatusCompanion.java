@@ -2,7 +2,7 @@ package app.state;
 
 import kotlinx.serialization.KSerializer;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 public final class MessageStatusCompanion {
     public final KSerializer serializer() {

@@ -16,6 +16,56 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui.ContactFunction;
+import app.ui.CoroutineTask;
+import app.ui.StateFunction;
+import app.ui.SwitchedFunction;
+import app.ui.TaggedLambda;
+import co.syvara.kindred.data.AppStateCompanion;
+import co.syvara.kindred.data.Identity;
+import dialogs.DialogContent;
+import sorting.ComparatorFunction;
+import storage.FunctionDispatcher;
+import java.io.File;
+import java.util.Random;
+import vb.rb_2;
+
+import app.coroutine.PairCoroutine;
+import app.defaults.DefaultCallback;
+import app.files.AvatarStore;
+import app.support2.TaggedHolder;
+import app.state.AppStateStore;
+import app.sync.InviteManager;
+import app.sync.PendingInvite;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui.CoroutineTask2;
+import app.ui.ScreenLambda;
+import steps.DismissCoroutine;
+import steps.SelectAction;
+import vb.n9_2;
+
+import core.ContentSlotHolder;
+import lambdas.ContactPickerLambda;
+import lambdas.NameChangeLambda;
+import lambdas.NameLabelLambda;
+import lambdas.RecomposeLambda;
+import lambdas.SelectItemLambda;
+import vb.vb_2;
+
+import effects.ContactEffect;
+import java.util.Locale;
+import nodes.ContactCompanion;
+import sections.ContactsList;
+import app.actions.ContactAction;
+
 public abstract class ScreenActionsKt {
 
     public static final void showNameStep(MessageSyncer messageSyncer, cf.a_2 onHaveInvite, cf.a_2 onDone, t2.r_2 composer, int changed) {
@@ -439,5 +489,2210 @@ public abstract class ScreenActionsKt {
 
     public static final f3.p_2 applyPressAlpha(f3.p_2 modifier, r1.k_2 interaction, float factor) {
         return f3.a_2.a(modifier, new PressAlphaModifier(interaction, factor, 0));
+    }
+
+    public static final b3.f_2 cachedLambda1;
+    public static final b3.f_2 cachedLambda2;
+    public static final b3.f_2 addIcon;
+    public static final b3.f_2 cachedLambda4;
+    public static final b3.f_2 cachedLambda6;
+    public static final b3.f_2 cachedLambda7;
+
+    // ── Noise background ────────────────────────────────────────────
+
+    public static final void drawNoiseBackground(f3.p_2 modifier, t2.r_2 composer, int changed) {
+        composer.X(-958744621);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Object it = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            // The bitmap is built only when the value read back is the empty marker. Later passes
+            // reuse the same Bitmap instance, so bitmapChanged stays false and the shader is not
+            // rebuilt.
+            if (it == empty) {
+                // Grey noise with a fixed seed, so the texture is the same on every run
+                Random rng = new Random(7L);
+                // 192 * 192 = 36864 pixels, which is exactly the width times height that
+                // createBitmap below reads from the array.
+                int[] pixels = new int[192 * 192];
+                for (int i = 0; i < pixels.length; i++) {
+                    int c = 255 & rng.nextInt(256);
+                    // The same byte goes into red, green and blue, with alpha 0xff, so every pixel
+                    // is an opaque grey; for example, c = 0x80 gives 0xFF808080.
+                    pixels[i] = c | c << 16 | 0xff000000 | c << 8;
+                }
+                it = Bitmap.createBitmap(pixels, 192, 192, Bitmap.Config.ARGB_8888);
+                composer.g0(it);
+            }
+            Bitmap bitmap = (Bitmap) it;
+            df.j_2.b(bitmap);
+            boolean bitmapChanged = composer.g(bitmap);
+            Object it2 = composer.L();
+            if (bitmapChanged || it2 == empty) {
+                // REPEAT on both axes tiles the 192-pixel texture, so it covers a modifier of any
+                // size.
+                Shader.TileMode tileMode = Shader.TileMode.REPEAT;
+                it2 = new m3.n_2(new BitmapShader(bitmap, tileMode, tileMode));
+                composer.g0(it2);
+            }
+            m3.i0_2 brush = (m3.i0_2) it2;
+            boolean brushChanged = composer.g(brush);
+            Object drawBlock = composer.L();
+            // The draw block is recreated only when the brush instance changes or nothing is
+            // stored yet.
+            if (brushChanged || drawBlock == empty) {
+                drawBlock = new TaggedLambda(29, brush);
+                composer.g0(drawBlock);
+            }
+            rb_2.a(6, (cf.c_2) drawBlock, modifier, composer);
+        } else {
+            composer.R();
+        }
+        t2.q1 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ModeSwitchContent(modifier, changed, 0);
+        }
+    }
+
+    // ── Contacts screen ─────────────────────────────────────────────
+
+    public static final void ContactsScreen(MessageSyncer mv, AppState state, cf.e_2 onOpen, cf.a_2 onInvite, cf.a_2 onJoin, cf.a_2 onSettings, String title, t2.r_2 composer, int changed) {
+        df.j_2.e(state, "state");
+        List contacts = state.contacts;
+        df.j_2.e(onOpen, "onOpen");
+        df.j_2.e(onInvite, "onInvite");
+        df.j_2.e(onJoin, "onJoin");
+        df.j_2.e(onSettings, "onSettings");
+        composer.X(-776510852);
+        // Each tracked parameter sets one of two bits, depending on its check: mv sets 4 or 2,
+        // state sets 32 or 16, and title sets 1048576 or 524288. The masks dirty & 14 and dirty &
+        // 112 below read the mv and state fields back out.
+        int dirty = changed |
+                (composer.i(mv) ? 4 : 2) |
+                (composer.i(state) ? 32 : 16) |
+                (composer.g(title) ? 1048576 : 524288);
+        if (!composer.O(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.R();
+        } else {
+            AppTheme.currentColors(composer);
+            int stateDirty = dirty & 112;
+            boolean stateChanged = stateDirty == 32 || composer.g(state);
+            Object entries = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            // The sorted entries are rebuilt only when state has changed or nothing is stored yet.
+            // Each contact is wrapped with the whole state before sorting, so an unchanged state
+            // reuses the previous order.
+            if (stateChanged || entries == empty) {
+                Iterable contactItems = (Iterable) contacts;
+                ArrayList activities = new ArrayList<>(qe.n_2.d(contactItems, 10));
+                for (Contact contact : (Iterable<Contact>) contactItems) {
+                    activities.add(new ContactActivity(state, contact));
+                }
+                entries = qe.m_2.E(activities, new ComparatorFunction(8));
+                composer.g0(entries);
+            }
+            List entryList = (List) entries;
+            Object it = composer.L();
+            if (it == empty) {
+                it = t2.b_2.p(null);
+                composer.g0(it);
+            }
+            // selected starts as null. Null means no contact sheet is shown further down.
+            t2.x0_2 selected = (t2.x0_2) it;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            f3.p_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ThemeColors.DEFAULT.background, m3.g0_2.a);
+            b4.n0_2 boxMeasurePolicy = t1.l_2.d(f3.c_2.V, false);
+            int hash = Long.hashCode(composer.T);
+            t2.m1_2 localMap = composer.m();
+            f3.p_2 modifierMaterialize = f3.a_2.c(screenModifier, composer);
+            d4.b0_2 nodeFactory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d4.h_2 setMeasurePolicy = d4.i.e;
+            t2.b_2.u(setMeasurePolicy, boxMeasurePolicy, composer);
+            d4.h_2 setLocalMap = d4.i.d;
+            t2.b_2.u(setLocalMap, localMap, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hash)) {
+                a3.c_2.s(hash, composer, hash, setHash);
+            }
+            d4.h_2 setModifier = d4.i.c;
+            t2.b_2.u(setModifier, modifierMaterialize, composer);
+            t1.r_2 columnMeasurePolicy = t1.p_2.a(t1.i.b, f3.c_2.h0, composer, 0);
+            int hash2 = Long.hashCode(composer.T);
+            t2.m1_2 localMap2 = composer.m();
+            f3.p_2 modifierMaterialize2 = f3.a_2.c(fillMaxSize, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, columnMeasurePolicy, composer);
+            t2.b_2.u(setLocalMap, localMap2, composer);
+            if (composer.S || !df.j_2.a(composer.L(), hash2)) {
+                a3.c_2.s(hash2, composer, hash2, setHash);
+            }
+            t2.b_2.u(setModifier, modifierMaterialize2, composer);
+            f3.p_2 headerModifier = t1.c_2.g(androidx.compose.foundation.layout.c_2.a);
+            float gap = 10;
+            f3.p_2 paddingSpaced = androidx.compose.foundation.layout.b_2.i(headerModifier, 22, gap, 16, 0.0f, 8);
+            f3.g_2 centerVertically = f3.c_2.f0;
+            t1.n0_2 rowMeasurePolicy = t1.m0_2.a(t1.i.a, centerVertically, composer, 48);
+            int hash3 = Long.hashCode(composer.T);
+            t2.m1_2 localMap3 = composer.m();
+            f3.p_2 modifierMaterialize3 = f3.a_2.c(paddingSpaced, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, rowMeasurePolicy, composer);
+            t2.b_2.u(setLocalMap, localMap3, composer);
+            if (composer.S || !df.j_2.a(composer.L(), hash3)) {
+                a3.c_2.s(hash3, composer, hash3, setHash);
+            }
+            t2.b_2.u(setModifier, modifierMaterialize3, composer);
+            s4.l_2 titleFont = AppTheme.headingFont;
+            long titleSize = rb.f_2.b(28);
+            o4.n0_2 titleStyle = new o4.n0_2(0L, titleSize, null, null, titleFont, 0L, null, 0, 0L, 0, 16777181);
+            long titleColor = AppColors.title;
+            Object it2 = composer.L();
+            if (it2 == empty) {
+                it2 = new FunctionDispatcher(5);
+                composer.g0(it2);
+            }
+            cf.c_2 semantics = (cf.c_2) it2;
+            q2.h2_2.b("Kindred", l4.l_2.a(f3.m_2.a, false, semantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            float weight = 1.0f;
+            // The check is written as !(weight > 0) so that NaN is rejected along with zero and
+            // negative weights. The constant 1.0f always passes.
+            if (!(weight > 0.0d)) {
+                u1.a_2.a("invalid weight; must be greater than zero");
+            }
+            t1.c_2.b(new LayoutWeightElement(weight, true), composer);
+            long black = m3.p_2.d;
+            clickableLabel(onInvite, "Invite someone", null, 0.0f, m3.p_2.b(black, 0.08f), cachedLambda1, composer, 221238, 12);
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.i(gap), composer);
+            clickableLabel(onSettings, "Settings", null, 0.0f, m3.p_2.b(black, 0.08f), cachedLambda2, composer, 221238, 12);
+            composer.q(true);
+            // With no entries, the invite content replaces the list. A missing identity or name
+            // becomes "", and a missing identity gives colour 0.
+            if (entryList.isEmpty()) {
+                composer.W(-2128771984);
+                Identity identity = state.identity;
+                String name = identity != null ? identity.name : null;
+                String shownName = name == null ? "" : name;
+                int avatarColor = identity != null ? identity.avatarColor : 0;
+                File attachmentsDir = mv.contextHelper.cacheDir();
+                // A file is passed only when an identity exists and hasAvatar is true. Otherwise
+                // the avatar file is null.
+                File avatarFile = identity == null || !identity.hasAvatar ? null : attachmentsDir;
+                inviteContent(new FileAttachment(shownName, avatarColor, avatarFile), onInvite, onJoin, t1.s_2.a(1.0f), composer, 440);
+                composer.q(false);
+            } else {
+                composer.W(-2128479747);
+                Iterable activityItems = (Iterable) entryList;
+                ArrayList list = new ArrayList<>(qe.n_2.d(activityItems, 10));
+                // The contacts are taken from the sorted entries, not from state.contacts, so
+                // ContactsList receives them in sorted order.
+                for (ContactActivity activity : (Iterable<ContactActivity>) activityItems) {
+                    list.add(activity.contact);
+                }
+                Object it4 = composer.L();
+                if (it4 == empty) {
+                    it4 = new StateFunction(selected, 5);
+                    composer.g0(it4);
+                }
+                cf.c_2 onSelect = (cf.c_2) it4;
+                f3.p_2 weighted = t1.s_2.a(1.0f);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                f3.p_2 listModifier = weighted.f(fillMaxWidth);
+                AppStateCompanion companion = AppState.Companion;
+                // Each parameter's bits are forwarded in place: dirty & 14 carries mv, stateDirty
+                // carries state, and 0x70000 & dirty >> 3 moves the title bits down three places,
+                // so 1048576 becomes 131072 and 524288 becomes 65536.
+                ContactsList(mv, state, list, onOpen, onSelect, title, listModifier, composer, dirty & 14 | 0x6048 | stateDirty | 0xc00 | 0x70000 & dirty >> 3);
+                t1.l_2.a(t1.c_2.f(fillMaxWidth), composer, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+            FillElement fillMaxSize2 = androidx.compose.foundation.layout.c_2.b;
+            drawNoiseBackground(fillMaxSize2, composer, 6);
+            // The notification prompt exists only on API 33 and above. Lower versions take the
+            // empty branch and never create showPrompt.
+            if (Build.VERSION.SDK_INT >= 33) {
+                composer.W(-338430967);
+                Object it5 = composer.L();
+                if (it5 == empty) {
+                    it5 = t2.b_2.p(Boolean.FALSE);
+                    composer.g0(it5);
+                }
+                t2.x0_2 showPrompt = (t2.x0_2) it5;
+                // notEmpty is read from state.contacts directly. It is also the key handed over
+                // with the check task, so a change between zero contacts and some contacts
+                // produces a new NotificationPermissionCheck.
+                boolean notEmpty = !((Collection) contacts).isEmpty();
+                Boolean notEmptyKey = notEmpty;
+                int mvDirty = dirty & 14;
+                boolean checkChanged = (mvDirty == 4 || composer.i(mv)) | composer.h(notEmpty);
+                Object it7 = composer.L();
+                if (checkChanged || it7 == empty) {
+                    it7 = new NotificationPermissionCheck(mv, notEmpty, showPrompt, null);
+                    composer.g0(it7);
+                }
+                t2.b_2.e((cf.e_2) it7, notEmptyKey, composer);
+                g.e_2 contract = new g.e_2(2);
+                // The launcher callback depends only on mv. showPrompt is the same stored object
+                // on every pass, so it is not part of the check.
+                boolean callbackChanged = mvDirty == 4 || composer.i(mv);
+                Object it8 = composer.L();
+                if (callbackChanged || it8 == empty) {
+                    it8 = new SwitchedFunction(19, mv, showPrompt, false);
+                    composer.g0(it8);
+                }
+                d.f_2 launcher = vb.v_2.a(contract, (cf.c_2) it8, composer);
+                b4.n0_2 boxMeasurePolicy2 = t1.l_2.d(f3.c_2.c0, false);
+                int hash4 = Long.hashCode(composer.T);
+                t2.m1_2 localMap4 = composer.m();
+                f3.p_2 modifierMaterialize4 = f3.a_2.c(fillMaxSize2, composer);
+                d4.b0_2 nodeFactory2 = d4.i.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(nodeFactory2);
+                } else {
+                    composer.j0();
+                }
+                t2.b_2.u(d4.i.e, boxMeasurePolicy2, composer);
+                t2.b_2.u(d4.i.d, localMap4, composer);
+                d4.h_2 setHash2 = d4.i.f;
+                if (composer.S || !df.j_2.a(composer.L(), hash4)) {
+                    a3.c_2.s(hash4, composer, hash4, setHash2);
+                }
+                t2.b_2.u(d4.i.c, modifierMaterialize4, composer);
+                boolean visible = (Boolean) showPrompt.getValue();
+                k1.n0_2 fadeIn = k1.i0_2.b(l1.d_2.n(420, 6, null), 2);
+                Object it9 = composer.L();
+                if (it9 == empty) {
+                    it9 = new FunctionDispatcher(6);
+                    composer.g0(it9);
+                }
+                cf.c_2 initialOffset = (cf.c_2) it9;
+                // 1 packed into both 32-bit halves of the offset
+                long one = 1;
+                // With one = 1 this gives (1 << 32) | 1 = 4294967297. The same packed value feeds
+                // both the slide-in and slide-out specs.
+                long packedOne = one << 32 | one & 0xffffffffL;
+                l1.r0_2 slideInSpec = l1.d_2.m(0.0f, 400.0f, new a5.j_2(packedOne), 1);
+                k1.h0_2 slideIn = new k1.h0_2(initialOffset, 0);
+                k1.n0_2 enterTransition = fadeIn.a(new k1.n0_2(new k1.z0_2(
+                    null,
+                    new k1.x0_2(
+                        slideIn,
+                        slideInSpec
+                    ),
+                    null,
+                    null,
+                    null,
+                    61
+                )));
+                k1.o0_2 fadeOut = k1.i0_2.c(
+                    l1.d_2.n(
+                        260,
+                        6,
+                        null
+                    ),
+                        2
+                    );
+                Object it10 = composer.L();
+                if (it10 == empty) {
+                    it10 = new FunctionDispatcher(7);
+                    composer.g0(it10);
+                }
+                cf.c_2 targetOffset = (cf.c_2) it10;
+                l1.r0_2 slideOutSpec = l1.d_2.m(0.0f, 400.0f, new a5.j_2(packedOne), 1);
+                k1.h0_2 slideOut = new k1.h0_2(targetOffset, 1);
+                androidx.compose.animation.b_2.b(visible, null, enterTransition, fadeOut.a(new k1.o0_2(new k1.z0_2(
+                    null,
+                    new k1.x0_2(
+                        slideOut,
+                        slideOutSpec
+                    ),
+                    null,
+                    null,
+                    null,
+                    61
+                ))), null, b3.k_2.d(-800521419, new PromptContent(state, launcher, mv, showPrompt, 1), composer), composer, 200064, 18);
+                composer.q(true);
+            } else {
+                composer.W(-343315482);
+            }
+            composer.q(false);
+            // The sheet is shown only while selected holds a contact. onClose is built once around
+            // the same selected holder.
+            Contact contact = (Contact) selected.getValue();
+            if (contact == null) {
+                composer.W(-337001403);
+                composer.q(false);
+            } else {
+                composer.W(-337001402);
+                Object it12 = composer.L();
+                if (it12 == empty) {
+                    it12 = new ContactFunction(selected, 11);
+                    composer.g0(it12);
+                }
+                cf.a_2 onClose = (cf.a_2) it12;
+                AppStateCompanion companion2 = AppState.Companion;
+                // The mv and state bit fields are forwarded unchanged, alongside fixed bits for
+                // the contact and onClose arguments.
+                ContactSheet(mv, state, contact, onClose, composer, dirty & 14 | 0xc48 | stateDirty);
+                composer.q(false);
+            }
+        }
+        t2.q1 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenStateContent(mv, state, onOpen, onInvite, onJoin, onSettings, title, changed);
+        }
+    }
+
+    public static final void ContactPickerDialog(MessageSyncer mv, cf.a_2 onDismiss, t2.r_2 composer, int changed) {
+        df.j_2.e(onDismiss, "onDismiss");
+        composer.X(-983070756);
+        // Only mv is tracked here. onDismiss is checked for null but adds no bits.
+        int dirty = changed | (composer.i(mv) ? 4 : 2);
+        if (!composer.O(dirty & 1, (dirty & 19) != 18)) {
+            composer.R();
+        } else {
+            Palette palette = AppTheme.currentColors(composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Object it2 = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (it2 == empty) {
+                it2 = t2.b_2.k(composer);
+                composer.g0(it2);
+            }
+            pf.y_2 scope = (pf.y_2) it2;
+            q2.u1_2 sheetState = q2.k0_2.f(composer, 6, 2);
+            Object it3 = composer.L();
+            if (it3 == empty) {
+                it3 = t2.b_2.p(null);
+                composer.g0(it3);
+            }
+            // query and invites both start as null. A null query is still a valid key for the load
+            // task below.
+            t2.x0_2 query = (t2.x0_2) it3;
+            Object it4 = composer.L();
+            if (it4 == empty) {
+                it4 = t2.b_2.p(null);
+                composer.g0(it4);
+            }
+            t2.x0_2 invites = (t2.x0_2) it4;
+            Object it5 = composer.L();
+            if (it5 == empty) {
+                it5 = new t2.d1_2(0);
+                composer.g0(it5);
+            }
+            // grantTick starts at 0. Its value is the key passed with tickTask, so changing the
+            // tick produces a new run of the task without rebuilding the task itself.
+            t2.d1_2 grantTick = (t2.d1_2) it5;
+            Object it6 = composer.L();
+            if (it6 == empty) {
+                it6 = t2.b_2.p(Boolean.FALSE);
+                composer.g0(it6);
+            }
+            t2.x0_2 notificationsGrantedState = (t2.x0_2) it6;
+            Object it7 = composer.L();
+            if (it7 == empty) {
+                it7 = t2.b_2.p(null);
+                composer.g0(it7);
+            }
+            t2.x0_2 errorState = (t2.x0_2) it7;
+            Object it8 = composer.L();
+            if (it8 == empty) {
+                // permAlpha starts fully transparent at 0f and is handed to ContactLoadTask.
+                it8 = l1.d_2.a(0.0f);
+                composer.g0(it8);
+            }
+            l1.c_2 permAlpha = (l1.c_2) it8;
+            Integer tick = grantTick.g();
+            int mvDirty = dirty & 14;
+            boolean tickTaskChanged = mvDirty == 4 || composer.i(mv);
+            Object tickTask = composer.L();
+            // tickTask is rebuilt only when mv changes. invites and query are stored holders that
+            // stay the same across passes.
+            if (tickTaskChanged || tickTask == empty) {
+                tickTask = new CoroutineTask(invites, mv, query, null, 5);
+                composer.g0(tickTask);
+            }
+            t2.b_2.e((cf.e_2) tickTask, tick, composer);
+            String queryValue = (String) query.getValue();
+            boolean mvChanged = mvDirty == 4 || composer.i(mv);
+            // The load task is rebuilt when view, mv, permAlpha or sheetState change. Its key is
+            // the current query text, so a new query also produces a new run.
+            boolean loadTaskChanged = composer.i(view) | mvChanged | composer.i(permAlpha) | composer.g(sheetState);
+            Object it9 = composer.L();
+            if (loadTaskChanged || it9 == empty) {
+                it9 = new ContactLoadTask(mv, view, permAlpha, sheetState, onDismiss, query, errorState, null, 0);
+                composer.g0(it9);
+            }
+            t2.b_2.e((cf.e_2) it9, queryValue, composer);
+            q2.k0_2.a(onDismiss, null, sheetState, 0.0f, false, null, palette.bg, palette.paper, 0.0f, 0L, null, null, null, b3.k_2.d(-800789826, new ShareSheetContent(mv, palette, errorState, context, invites, grantTick, query, notificationsGrantedState), composer), composer, 6, 7994);
+        }
+        t2.q1 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DialogContent(changed, 5, mv, onDismiss);
+        }
+    }
+
+    // Screen for joining someone through an invite: scan their code or paste their link, then confirm the connection.
+    public static final void ConnectScreen(MessageSyncer messageSyncer, String str, boolean z, cf.c_2 onConnected,
+            cf.a_2 onBack, cf.c_2 onInvite, t2.r_2 composer, int changed, int defaults) {
+        AvatarStore avatarStore = messageSyncer.contextHelper;
+        AppStateStore stateStore = messageSyncer.storage;
+        composer.X(1722117953);
+        // dirty gives each parameter a 3-bit field: messageSyncer 0xe, str 0x70, z 0x380,
+        // onConnected 0x1c00, onBack 0xe000, onInvite 0x70000. In each field the lower bit (2, 16,
+        // 128, ...) records one result of the composer check and the upper bit (4, 32, 256, ...)
+        // the other.
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed chooses which composer check is run on messageSyncer, g or i.
+            // Either way the field ends up as 4 or 2.
+            dirty = (((changed & 8) == 0 ? composer.g(messageSyncer) : composer.i(messageSyncer)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(str) ? 32 : 16;
+        }
+        // Bit 4 of defaults means z was not passed. Its field is then set to both bits, 0x180, and
+        // no check is run.
+        int promptDefault = defaults & 4;
+        if (promptDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(z) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onConnected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onBack) ? 16384 : 8192;
+        }
+        // Bit 0x20 of defaults means onInvite was not passed. Its field is filled with 0x30000 and
+        // the default handler is put in place below.
+        int inviteDefault = defaults & 0x20;
+        cf.c_2 inviteHandler;
+        if (inviteDefault != 0) {
+            dirty |= 0x30000;
+            inviteHandler = onInvite;
+        } else {
+            inviteHandler = onInvite;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.i(onInvite) ? 131072 : 65536;
+            }
+        }
+        // 0x12493 is bit 0 plus the lower bit of all six fields, and 74898 is 0x12492. So the body
+        // is skipped only when bit 0 is clear and every field holds just its lower bit. Any upper
+        // bit, such as 32 for str, makes the comparison unequal.
+        if (composer.O(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (promptDefault != 0) {
+                // A defaulted z is false, so the name prompt and the name check on Connect stay
+                // off.
+                z = false;
+            }
+            t2.t0_2 empty = t2.n_2.a;
+            if (inviteDefault != 0) {
+                // The default handler is created only while its slot still holds empty, so every
+                // later run reuses the same DefaultCallback instance.
+                Object defaultHandler = composer.L();
+                if (defaultHandler == empty) {
+                    defaultHandler = new DefaultCallback(9);
+                    composer.g0(defaultHandler);
+                }
+                inviteHandler = (cf.c_2) defaultHandler;
+            }
+            Palette palette = AppTheme.colors(composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Object scopeSlot = composer.L();
+            if (scopeSlot == empty) {
+                scopeSlot = t2.b_2.k(composer);
+                composer.g0(scopeSlot);
+            }
+            pf.y_2 scope = (pf.y_2) scopeSlot;
+            Object inviteSlot = composer.L();
+            if (inviteSlot == empty) {
+                inviteSlot = t2.b_2.p(null);
+                composer.g0(inviteSlot);
+            }
+            t2.x0_2 inviteState = (t2.x0_2) inviteSlot;
+            Object connectingSlot = composer.L();
+            if (connectingSlot == empty) {
+                connectingSlot = t2.b_2.p(Boolean.FALSE);
+                composer.g0(connectingSlot);
+            }
+            t2.x0_2 connecting = (t2.x0_2) connectingSlot;
+            Object errorSlot = composer.L();
+            if (errorSlot == empty) {
+                errorSlot = t2.b_2.p(null);
+                composer.g0(errorSlot);
+            }
+            t2.x0_2 error = (t2.x0_2) errorSlot;
+            Object[] saveKeys = new Object[0];
+            Object nameInit = composer.L();
+            if (nameInit == empty) {
+                nameInit = new l1.k1_2(6);
+                composer.g0(nameInit);
+            }
+            t2.x0_2 nameState = (t2.x0_2) c3.l_2.d(saveKeys, (cf.a_2) nameInit, composer, 48);
+            Object contactSlot = composer.L();
+            if (contactSlot == empty) {
+                contactSlot = t2.b_2.p(null);
+                composer.g0(contactSlot);
+            }
+            t2.x0_2 contact = (t2.x0_2) contactSlot;
+            Object animatableSlot = composer.L();
+            if (animatableSlot == empty) {
+                animatableSlot = l1.d_2.a(0.0F);
+                composer.g0(animatableSlot);
+            }
+            l1.c_2 animatable = (l1.c_2) animatableSlot;
+            int selfBits = dirty & 0xe;
+            // (dirty & 0x70) == 32 means str's field holds its upper bit. Along with
+            // messageSyncer's field and scope, this decides whether InviteSendCoroutine is
+            // rebuilt.
+            boolean keysChanged = (dirty & 0x70) == 32
+                    | (selfBits == 4 || (dirty & 8) != 0 && composer.i(messageSyncer)) | composer.i(scope);
+            int inviteBits = dirty & 0x70000;
+            boolean effectInvalid = keysChanged | inviteBits == 131072;
+            Object effect = composer.L();
+            // error, connecting and inviteState are not part of the check. Each comes from a slot
+            // that is filled only while it holds empty.
+            if (effectInvalid || effect == empty) {
+                effect = new InviteSendCoroutine(str, messageSyncer, scope, error, connecting, inviteHandler, inviteState,
+                        null);
+                composer.g0(effect);
+            }
+            t2.b_2.e((cf.e_2) effect, str, composer);
+            f3.p_2 screenModifier = t1.c_2.f(f3.a_2.a(t1.c_2.g(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.b, palette.background, m3.g0_2.a)), new t1.v0_2(0)));
+            float padding = 28;
+            f3.p_2 columnModifier = androidx.compose.foundation.layout.b_2.g(screenModifier, padding, 0.0F, 2);
+            f3.f_2 horizontal = f3.c_2.i0;
+            t1.r_2 columnPolicy = t1.p_2.a(t1.i.b, horizontal, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 materialized = f3.a_2.c(columnModifier, composer);
+            d4.b0_2 constructor = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            d4.h_2 setMeasurePolicy = d4.i.e;
+            t2.b_2.u(setMeasurePolicy, columnPolicy, composer);
+            d4.h_2 setLocals = d4.i.d;
+            t2.b_2.u(setLocals, locals, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                a3.c_2.s(hashCode, composer, hashCode, setHash);
+            }
+            d4.h_2 setModifier = d4.i.c;
+            t2.b_2.u(setModifier, materialized, composer);
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            f3.p_2 boxModifier = androidx.compose.foundation.layout.b_2.i(fill, 0.0F, 6, 0.0F, 0.0F, 13);
+            b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.V, false);
+            int boxHashCode = Long.hashCode(composer.T);
+            t2.m1_2 boxLocals = composer.m();
+            f3.p_2 boxMaterialized = f3.a_2.c(boxModifier, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, boxPolicy, composer);
+            t2.b_2.u(setLocals, boxLocals, composer);
+            if (composer.S || !df.j_2.a(composer.L(), boxHashCode)) {
+                a3.c_2.s(boxHashCode, composer, boxHashCode, setHash);
+            }
+            t2.b_2.u(setModifier, boxMaterialized, composer);
+            // onBack's field sits at 0xe000. Shifting right by 12 moves it into the 0xe field of
+            // clickableLabel's first parameter, so 16384 becomes 4.
+            clickableLabel(onBack, "Back", null, 0.0F, m3.p_2.g, b3.k_2.d(-1949592715, new ChatTopBar(palette, 1), composer),
+                    composer, dirty >> 12 & 0xe | 0x36030, 12);
+            composer.q(true);
+            PendingInvite invite = (PendingInvite) inviteState.getValue();
+            f3.m_2 modifier = f3.m_2.a;
+            if (invite == null) {
+                // No invite yet: offer scanning a code or pasting a link.
+                composer.W(-707892907);
+                t1.c_2.b(t1.s_2.a(0.6F), composer);
+                // With no identity yet, no self avatar is drawn. The photo file is used only when
+                // hasPhoto is set.
+                Identity identity = ((AppState) t2.b_2.j((sf.h0_2) stateStore.appState, composer).getValue()).identity;
+                AvatarInfo self;
+                if (identity != null) {
+                    String name = identity.name;
+                    int color = identity.color;
+                    File file = avatarStore.photoFile();
+                    File photo = !identity.hasPhoto ? null : file;
+                    self = new AvatarInfo(name, color, photo);
+                } else {
+                    self = null;
+                }
+                renderFilePair(self, null, 88, null, composer, 440, 8);
+                t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer);
+                o4.n0_2 titleStyle = TextStyles.title;
+                q2.h2_2.b("Join with an invite", null, palette.textPrimary, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0,
+                        titleStyle, composer, 6, 0, 130042);
+                float gap = 10;
+                t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
+                o4.n0_2 bodyStyle = TextStyles.body;
+                q2.h2_2.b("Scan the code on their screen, or open the link they sent you.", null, palette.textSecondary,
+                        0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+                t1.c_2.b(t1.s_2.a(1.0F), composer);
+                if ((Boolean) connecting.getValue()) {
+                    composer.W(115736121);
+                    q2.f1_2.a(androidx.compose.foundation.layout.b_2.i(fill, 0.0F, 0.0F, 0.0F, 16, 7), palette.accent,
+                            palette.track, 0, 0.0F, composer, 6);
+                } else {
+                    composer.W(-722111305);
+                }
+                composer.q(false);
+                String message = (String) error.getValue();
+                if (message == null) {
+                    composer.W(-707016972);
+                    composer.q(false);
+                } else {
+                    composer.W(-707016971);
+                    o4.n0_2 smallStyle = TextStyles.small;
+                    q2.h2_2.b(message, null, palette.error, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, smallStyle, composer,
+                            0, 0, 130042);
+                    t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 14), composer);
+                    composer.q(false);
+                }
+                // Scan and paste are rebuilt on the same inputs: context, messageSyncer's field,
+                // scope, and the upper bit of onInvite's field.
+                boolean scanInvalid = composer.i(context)
+                        | (selfBits == 4 || (dirty & 8) != 0 && composer.i(messageSyncer)) | composer.i(scope)
+                        | inviteBits == 131072;
+                Object scanAction = composer.L();
+                if (scanInvalid || scanAction == empty) {
+                    scanAction = new ScreenActions(context, messageSyncer, scope, error, connecting, inviteHandler,
+                            inviteState);
+                    composer.g0(scanAction);
+                }
+                textButton("Scan their code", (cf.a_2) scanAction, fill, false, composer, 390, 24);
+                t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
+                boolean pasteInvalid = composer.i(context)
+                        | (selfBits == 4 || (dirty & 8) != 0 && composer.i(messageSyncer)) | composer.i(scope)
+                        | inviteBits == 131072;
+                Object pasteAction = composer.L();
+                if (pasteInvalid || pasteAction == empty) {
+                    // The argument order differs from the scan handler, with error second here.
+                    // That order selects the other ScreenActions constructor, so the two must not
+                    // be swapped.
+                    ScreenActions pasteHandler = new ScreenActions(context, error, messageSyncer, scope, connecting,
+                            inviteHandler, inviteState);
+                    composer.g0(pasteHandler);
+                    pasteAction = pasteHandler;
+                }
+                actionButton("Paste a link", (cf.a_2) pasteAction, fill, false, composer, 390);
+                t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
+                composer.q(false);
+            } else {
+                // An invite is on the line: show both avatars and let the user confirm.
+                String peerName = invite.name;
+                composer.W(-706137408);
+                t1.c_2.b(t1.s_2.a(1.0F), composer);
+                Identity identity = ((AppState) t2.b_2.j((sf.h0_2) stateStore.appState, composer).getValue()).identity;
+                // The peer avatar never carries a photo, only the name and colour taken from the
+                // invite.
+                AvatarInfo peer = new AvatarInfo(peerName, invite.color, null);
+                AvatarInfo self;
+                // Your own avatar appears beside the peer's only after contact is set, that is,
+                // once the connection has gone through.
+                if (contact.getValue() != null) {
+                    String selfName;
+                    // When the identity or its name is missing, the name typed into the field is
+                    // shown instead.
+                    if (identity == null || (selfName = identity.name) == null) {
+                        selfName = (String) nameState.getValue();
+                    }
+                    // Without an identity the colour falls back to 0 and no photo is used.
+                    int color = identity != null ? identity.color : 0;
+                    File file = avatarStore.photoFile();
+                    File photo = identity != null && identity.hasPhoto ? file : null;
+                    self = new AvatarInfo(selfName, color, photo);
+                } else {
+                    self = null;
+                }
+                renderFilePair(peer, self, 96, null, composer, 456, 8);
+                t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 30), composer);
+                String headline = contact.getValue() != null ? k2.f_2.f("You and ", peerName, " are connected.")
+                        : a3.c_2.v(peerName, " is on the line.");
+                o4.n0_2 titleStyle = TextStyles.title;
+                q2.h2_2.b(headline, null, palette.textPrimary, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, titleStyle,
+                        composer, 0, 0, 130042);
+                float gap = 12;
+                t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
+                String subtitle = contact.getValue() != null ? "Say hello whenever you like."
+                        : "Connect, and you can send each other videos whenever you like.";
+                o4.n0_2 bodyStyle = TextStyles.body;
+                q2.h2_2.b(subtitle, null, palette.textSecondary, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, bodyStyle,
+                        composer, 0, 0, 130042);
+                t1.c_2.b(t1.s_2.a(1.0F), composer);
+                // The prompt, error and Connect buttons exist only until contact is set. After
+                // that, only a fixed 88 spacer follows.
+                if (contact.getValue() == null) {
+                    composer.W(-705024105);
+                    // The name field is shown only when z is true, matching the name requirement
+                    // in enabled below.
+                    if (z) {
+                        composer.W(-705043015);
+                        q2.h2_2.b("What should " + peerName + " call you?", fill, palette.textPrimary, 0L, 0L, null, 0L,
+                                0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                        t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
+                        String enteredName = (String) nameState.getValue();
+                        q2.c2_2 fieldColors = textFieldColors(composer);
+                        z1.e_2 shape = z1.f_2.a(18);
+                        a2.l1_2 keyboardOptions = new a2.l1_2(118);
+                        boolean nameChanged = composer.g(nameState);
+                        Object onNameChange = composer.L();
+                        if (nameChanged || onNameChange == empty) {
+                            onNameChange = new a2.f2_2(nameState, 7);
+                            composer.g0(onNameChange);
+                        }
+                        q2.z0_2.a(enteredName, (cf.c_2) onNameChange, fill, false, bodyStyle, null,
+                                b3.k_2.d(-993301352, new ChatTopBar(palette, 2), composer), null, keyboardOptions, null,
+                                true, 0, 0, shape, fieldColors, composer, 12583296, 12779520, 1933144);
+                        t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
+                    } else {
+                        composer.W(-722111305);
+                    }
+                    composer.q(false);
+                    String message = (String) error.getValue();
+                    if (message == null) {
+                        composer.W(-704123928);
+                        composer.q(false);
+                    } else {
+                        composer.W(-704123927);
+                        o4.n0_2 smallStyle = TextStyles.small;
+                        q2.h2_2.b(message, null, palette.error, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, smallStyle,
+                                composer, 0, 0, 130042);
+                        t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
+                        composer.q(false);
+                    }
+                    String label = ((Boolean) connecting.getValue()).booleanValue() ? "Connecting\u2026" : "Connect";
+                    // Disabled while connecting, or while a required name is still blank.
+                    boolean enabled = !(Boolean) connecting.getValue()
+                            && (!z || !mf.k_2.x((String) nameState.getValue()));
+                    // (dirty & 0x380) == 256 means z's field holds its upper bit. z is captured by
+                    // SubmitFormAction, so a change must rebuild it.
+                    boolean scopeChanged = composer.i(scope) | (dirty & 0x380) == 256;
+                    // (dirty & 0x1c00) == 2048 means onConnected's field holds its upper bit.
+                    // error, connecting and contact are left out because they come from slots
+                    // filled once.
+                    boolean connectInvalid = (selfBits == 4 || (dirty & 8) != 0 && composer.i(messageSyncer))
+                            | scopeChanged | composer.g(nameState) | composer.i(invite) | composer.i(view)
+                            | composer.i(animatable) | (dirty & 0x1c00) == 2048;
+                    Object connectAction = composer.L();
+                    if (connectInvalid || connectAction == empty) {
+                        SubmitFormAction clickHandler = new SubmitFormAction(scope, connecting, error, z, messageSyncer,
+                                invite, view, animatable, onConnected, nameState, contact);
+                        composer.g0(clickHandler);
+                        connectAction = clickHandler;
+                    }
+                    textButton(label, (cf.a_2) connectAction, fill, enabled, composer, 384, 16);
+                    // onBack's field shifted right by 9 lands in 0x70, the field of
+                    // LabeledButton's second parameter, where onBack is passed. So 16384 becomes
+                    // 32.
+                    LabeledButton("Not now", onBack, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 4, 0.0F, gap, 5),
+                            0L, composer, dirty >> 9 & 0x70 | 0x186, 8);
+                    composer.q(false);
+                } else {
+                    composer.W(-702556071);
+                    t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 88), composer);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 restartScope = composer.s();
+        if (restartScope != null) {
+            // The original changed and defaults are passed again, so the next run re-applies the
+            // defaults for z and the invite handler instead of trusting the values overwritten
+            // above.
+            restartScope.d = new ContentBlockContent(messageSyncer, str, z, onConnected, onBack, inviteHandler, changed,
+                    defaults);
+        }
+    }
+
+    public static final void setFlag(t2.x0_2 state, boolean z) {
+        state.setValue(z);
+    }
+
+    // Parses a pasted invite link and starts pairing, or shows an error if it isn't one.
+    public static final void handlePastedInvite(MessageSyncer messageSyncer, t2.x0_2 error, t2.x0_2 connecting,
+            cf.c_2 onInvite, t2.x0_2 inviteState, String text) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final b3.f_2 composableContent;
+
+    public static final void renderStep(ItemHolder holder, cf.a_2 onSelect, b3.f_2 content, t2.r_2 composer, int changed) {
+        composer.X(496926432);
+        int dirty = changed | (composer.g(holder) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
+        // Each tracked parameter adds 4 or 32 when it differs and 2 or 16 when it does not. The
+        // body is skipped only when (dirty & 0x93) equals 0x92, meaning every slot under the mask
+        // reports unchanged and bit 1 is clear.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Object scopeValue = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (scopeValue == empty) {
+                scopeValue = t2.b_2.k(composer);
+                composer.g0(scopeValue);
+            }
+            pf.y_2 scope = (pf.y_2) scopeValue;
+            // This flag starts false and is shared with the select action. The back handler below
+            // stays enabled only while it is false.
+            Object dismissedValue = composer.L();
+            if (dismissedValue == empty) {
+                dismissedValue = t2.b_2.p(Boolean.FALSE);
+                composer.g0(dismissedValue);
+            }
+            t2.n2 dismissed = (t2.x0_2) dismissedValue;
+            boolean scopeChanged = composer.i(scope);
+            int holderBits = dirty & 0xe;
+            // A cached select action is rebuilt when onSelect is reported changed ((dirty & 0x70)
+            // == 32), when the scope differs, or when holder is reported changed (holderBits ==
+            // 4). A value of 16 or 2 in those bits means unchanged and keeps the cached one.
+            boolean selectInvalid = (dirty & 0x70) == 32 | (scopeChanged | holderBits == 4);
+            Object selectValue = composer.L();
+            if (selectInvalid || selectValue == empty) {
+                SelectAction selectAction = new SelectAction(scope, dismissed, holder, onSelect, 2);
+                composer.g0(selectAction);
+                selectValue = selectAction;
+            }
+            cf.a_2 select = (cf.a_2) selectValue;
+            int holderChanged = holderBits == 4 ? 1 : 0;
+            Object pulseValue = composer.L();
+            // The pulse coroutine is recreated only for a new holder. The effect itself is keyed
+            // on a constant, so it is not restarted for other changes.
+            if (holderChanged != 0 || pulseValue == empty) {
+                pulseValue = new PulseAnimationCoroutine(holder, null, 0);
+                composer.g0(pulseValue);
+            }
+            t2.b_2.e((cf.e_2) pulseValue, pe.y_2.a, composer);
+            // Back handling turns off once the step is marked dismissed, so a second back press
+            // does not run the dismiss path again.
+            boolean backEnabled = !(Boolean) dismissed.getValue();
+            boolean backInvalid = holderBits == 4 | composer.g(select) | composer.i(scope);
+            Object backValue = composer.L();
+            if (backInvalid || backValue == empty) {
+                DismissCoroutine dismissCoroutine = new DismissCoroutine(select, scope, holder, null, 11);
+                composer.g0(dismissCoroutine);
+                backValue = dismissCoroutine;
+            }
+            vb.x_2.a(backEnabled, (cf.e_2) backValue, composer, 0);
+            float progress = ((Number) holder.progress.d()).floatValue();
+            FillElement fillElement = SizeKt.b;
+            // The fade block captures progress by value, so it must be rebuilt whenever the float
+            // changes.
+            boolean progressChanged = composer.d(progress);
+            Object fadeValue = composer.L();
+            if (progressChanged || fadeValue == empty) {
+                fadeValue = new ContactFade(1, progress);
+                composer.g0(fadeValue);
+            }
+            f3.p_2 fadedModifier = androidx.compose.ui.graphics.a_2.a(fillElement, (cf.c_2) fadeValue);
+            b4.n0_2 measurePolicy = t1.l_2.d(f3.c_2.V, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 materialized = f3.a_2.c(fadedModifier, composer);
+            d4.j_2.c.getClass();
+            d4.b0_2 nodeFactory = d4.i.b;
+            // Box node: create it when inserting, otherwise reuse the existing one
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, measurePolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setHash = d4.i.f;
+            // The hash is written again only when inserting or when the stored value no longer
+            // equals the current one. This avoids a redundant update on every recomposition.
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                a3.c_2.s(hashCode, composer, hashCode, setHash);
+            }
+            t2.b_2.u(d4.i.c, materialized, composer);
+            // Content receives the same select action used by the back handler, so both paths
+            // share one dismissal route.
+            content.g(select, composer, 48);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // The original changed value is stored for the restart, not dirty, so the next run
+            // recomputes the comparison bits itself.
+            recomposeScope.d = new ScreenLambda(holder, onSelect, content, changed, 1);
+        }
+    }
+
+    public static final void renderFilePair(LineEnd left, LineEnd right, float dotSize, f3.p_2 modifier, t2.r_2 composer, int changed, int changed1) {
+        composer.X(-2146793904);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(left) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(right) ? 32 : 16;
+        }
+        int dotSizeDefault = changed1 & 4;
+        if (dotSizeDefault != 0) {
+            // When dotSize falls back to its default, its slot is marked as known so it is never
+            // compared. The default of 84 is then applied inside the body.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.d(dotSize) ? 256 : 128;
+        }
+        // The modifier slot (0xc00) is forced on, so that argument never affects skipping.
+        int dirtyAll = dirty | 0xc00;
+        f3.p_2 usedModifier;
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (dotSizeDefault != 0) {
+                dotSize = 84;
+            }
+            Palette palette = AppTheme.currentColors(composer);
+            FillElement fillElement = SizeKt.a;
+            f3.g_2 verticalAlignment = f3.c_2.f0;
+            t1.n0_2 rowPolicy = t1.m0_2.a(t1.i.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 rowModifier = f3.a_2.c(fillElement, composer);
+            d4.j_2.c.getClass();
+            d4.b0_2 nodeFactory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d4.h_2 setPolicy = d4.i.e;
+            t2.b_2.u(setPolicy, rowPolicy, composer);
+            d4.h_2 setLocals = d4.i.d;
+            t2.b_2.u(setLocals, locals, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                a3.c_2.s(hashCode, composer, hashCode, setHash);
+            }
+            d4.h_2 setModifier = d4.i.c;
+            t2.b_2.u(setModifier, rowModifier, composer);
+            t2.t0_2 empty = t2.n_2.a;
+            f3.m_2 modifierCompanion = f3.m_2.a;
+            if (left != null) {
+                // With no left side, a drawn placeholder of the same dotSize takes its place,
+                // keeping the row layout stable.
+                composer.W(22791145);
+                callingAvatar(left.name, left.colorIndex, dotSize, null, left.photo, composer, dirtyAll & 0x380, 232);
+                composer.q(false);
+            } else {
+                composer.W(22883060);
+                // The placeholder is padded by 7.5% of dotSize on each side. With the default 84
+                // that is 6.3.
+                f3.p_2 placeholderModifier = PaddingKt.e(SizeKt.f(modifierCompanion, dotSize),
+                        dotSize * 0.075F);
+                boolean paletteChanged = composer.g(palette);
+                Object placeholderValue = composer.L();
+                if (paletteChanged || placeholderValue == empty) {
+                    placeholderValue = new TaggedLambda(24, palette);
+                    composer.g0(placeholderValue);
+                }
+                rb_2.a(0, (cf.c_2) placeholderValue, placeholderModifier, composer);
+                composer.q(false);
+            }
+            boolean joined = right != null;
+            if (!(1.0F > 0.0)) {
+                u1.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The connector takes the remaining row width and is 65% of dotSize tall, which is
+            // 54.6 with the default.
+            ProgressIndicator(joined, SizeKt.b(new LayoutWeightElement(1.0F, true), 0.65F * dotSize), composer, 0);
+            f3.p_2 boxModifier = SizeKt.f(modifierCompanion, dotSize);
+            b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.Z, false);
+            int boxHashCode = Long.hashCode(composer.T);
+            t2.m1_2 boxLocals = composer.m();
+            f3.p_2 boxMaterialized = f3.a_2.c(boxModifier, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setPolicy, boxPolicy, composer);
+            t2.b_2.u(setLocals, boxLocals, composer);
+            if (composer.S || !df.j_2.a(composer.L(), boxHashCode)) {
+                a3.c_2.s(boxHashCode, composer, boxHashCode, setHash);
+            }
+            t2.b_2.u(setModifier, boxMaterialized, composer);
+            // The dotted outline fades out once the right side is present
+            t2.n2 dottedAlpha = l1.e_2.a(right == null ? 1.0F : 0.0F, l1.d_2.n(400, 6, null), "dotted", composer, 3120, 20);
+            // Same 7.5% inset as the left placeholder, so both outlines line up.
+            f3.p_2 dottedModifier = PaddingKt.e(SizeKt.b, dotSize * 0.075F);
+            boolean dottedChanged = composer.g(palette) | composer.g(dottedAlpha);
+            Object dottedValue = composer.L();
+            if (dottedChanged || dottedValue == empty) {
+                dottedValue = new SwitchedFunction(17, palette, dottedAlpha);
+                composer.g0(dottedValue);
+            }
+            rb_2.a(0, (cf.c_2) dottedValue, dottedModifier, composer);
+            float joinedTarget = right != null ? 1.0F : 0.0F;
+            l1.s_2 easing = Curves.standardEasing;
+            t2.n2 joinedScale = l1.e_2.a(joinedTarget, l1.d_2.m(0.88F, 260.0F, null, 4), "joined", composer, 3072, 20);
+            // Keeps the last non-null right side so it can still be drawn while animating out
+            Object lastRightValue = composer.L();
+            if (lastRightValue == empty) {
+                lastRightValue = t2.b_2.p(right);
+                composer.g0(lastRightValue);
+            }
+            t2.x0_2 lastRight = (t2.x0_2) lastRightValue;
+            if (right != null) {
+                lastRight.setValue(right);
+            }
+            LineEnd lineEnd = (LineEnd) lastRight.getValue();
+            // The two branches pass different constants that differ by one. Keep them distinct
+            // when editing either branch.
+            if (lineEnd == null) {
+                composer.W(-1022462229);
+                composer.q(false);
+            } else {
+                composer.W(-1022462228);
+                String name = lineEnd.name;
+                int colorIndex = lineEnd.colorIndex;
+                File photo = lineEnd.photo;
+                boolean scaleChanged = composer.g(joinedScale);
+                Object layerValue = composer.L();
+                if (scaleChanged || layerValue == empty) {
+                    layerValue = new GraphicsLayerBlock2(joinedScale, 1);
+                    composer.g0(layerValue);
+                }
+                callingAvatar(name, colorIndex, dotSize, androidx.compose.ui.graphics.a_2.a(modifierCompanion, (cf.c_2) layerValue), photo, composer, dirtyAll & 0x380, 224);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+            // After a full run the restart lambda is given the plain companion. When skipped, it
+            // keeps the modifier that was passed in.
+            usedModifier = modifierCompanion;
+        } else {
+            composer.R();
+            usedModifier = modifier;
+        }
+        t2.q1 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentLambda(left, right, dotSize, usedModifier, changed, changed1);
+        }
+    }
+
+    public static final void OptionButton(String label, boolean selected, cf.a_2 onClick, t2.r_2 composer, int changed, int changed1) {
+        df.j_2.e(onClick, "onClick");
+        composer.X(2069387126);
+        int selectedDefault = changed1 & 2;
+        int dirty;
+        if (selectedDefault != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty = (composer.h(selected) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            // The default for selected is false when the caller omits it (changed1 & 2).
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            Palette palette = AppTheme.currentColors(composer);
+            Object interactionValue = composer.L();
+            if (interactionValue == t2.n_2.a) {
+                interactionValue = new r1.k_2();
+                composer.g0(interactionValue);
+            }
+            r1.k_2 interactionSource = (r1.k_2) interactionValue;
+            // The interaction source is created once and shared by the press-alpha effect and the
+            // click handler, so both react to the same presses.
+            f3.p_2 modifierApplyPressAlpha = applyPressAlpha(SizeKt.a, interactionSource, 0.98F);
+            float f = 16;
+            f3.p_2 modifierF = PaddingKt.f(androidx.compose.foundation.a_2.f(n9_2.a(modifierApplyPressAlpha,
+                    z1.f_2.a(f)), interactionSource, null, new l4.h_2(0), null, null, onClick, 492), 4, f);
+            b4.n0_2 measurePolicy = t1.l_2.d(f3.c_2.V, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 materialized = f3.a_2.c(modifierF, composer);
+            d4.j_2.c.getClass();
+            d4.b0_2 nodeFactory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, measurePolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                a3.c_2.s(hashCode, composer, hashCode, setHash);
+            }
+            t2.b_2.u(d4.i.c, materialized, composer);
+            o4.n0_2 labelStyle = AppTypography.labelStyle;
+            // The label uses the accent colour only when selected, otherwise onSurface.
+            q2.h2_2.b(label, null, selected ? palette.accent : palette.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new OptionLambda(label, selected, onClick, changed, changed1);
+        }
+    }
+
+    public static final void NotificationPrompt(ArrayList invited, cf.a_2 onTurnOn, cf.a_2 onDismiss, f3.p_2 modifier, t2.r_2 composer, int changed) {
+        composer.X(-277856165);
+        int dirty = changed | (composer.i(invited) ? 4 : 2) | (composer.i(onTurnOn) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            Palette palette = AppTheme.currentColors(composer);
+            f3.p_2 modifierE = PaddingKt.e(androidx.compose.foundation.a_2.b(n9_2.a(modifier.f(SizeKt.a),
+                    z1.f_2.a(26)), palette.surface, m3.g0_2.a), 20);
+            t1.r_2 columnPolicy = t1.p_2.a(t1.i.b, f3.c_2.h0, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 materialized = f3.a_2.c(modifierE, composer);
+            d4.j_2.c.getClass();
+            d4.b0_2 nodeFactory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d4.h_2 setPolicy = d4.i.e;
+            t2.b_2.u(setPolicy, columnPolicy, composer);
+            d4.h_2 setLocals = d4.i.d;
+            t2.b_2.u(setLocals, locals, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                a3.c_2.s(hashCode, composer, hashCode, setHash);
+            }
+            d4.h_2 setModifier = d4.i.c;
+            t2.b_2.u(setModifier, materialized, composer);
+            // The invitee is named only when the list holds exactly one entry. An empty list or
+            // several entries fall back to the generic sentence. The entry is concatenated, so its
+            // string form is what appears.
+            String strConcat = invited.size() == 1 ? "Know the moment " + invited.get(0) + " sends you something."
+                    : "Know the moment someone sends you something.";
+            o4.n0_2 bodyStyle = AppTypography.bodyStyle;
+            q2.h2_2.b(strConcat, null, palette.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            f3.m_2 modifierCompanion = f3.m_2.a;
+            t1.c_2.b(SizeKt.b(modifierCompanion, 14), composer);
+            f3.g_2 verticalAlignment = f3.c_2.f0;
+            t1.n0_2 rowPolicy = t1.m0_2.a(t1.i.a, verticalAlignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.T);
+            t2.m1_2 rowLocals = composer.m();
+            f3.p_2 rowMaterialized = f3.a_2.c(modifierCompanion, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setPolicy, rowPolicy, composer);
+            t2.b_2.u(setLocals, rowLocals, composer);
+            if (composer.S || !df.j_2.a(composer.L(), rowHashCode)) {
+                a3.c_2.s(rowHashCode, composer, rowHashCode, setHash);
+            }
+            t2.b_2.u(setModifier, rowMaterialized, composer);
+            // onTurnOn is already in the 0x70 slot, which is also the second argument of
+            // textButton, so its bits pass through unshifted.
+            textButton("Turn on", onTurnOn, null, false, composer, dirty & 0x70 | 6, 28);
+            t1.c_2.b(SizeKt.i(10), composer);
+            // onDismiss's bits sit at 0x380 here. Shifting right by 3 moves them to 0x70, the
+            // second-argument slot of LabeledButton, so 256 becomes 32. Keep the shift matching
+            // the argument position if parameters are reordered.
+            LabeledButton("Not now", onDismiss, null, 0L, composer, dirty >> 3 & 0x70 | 6, 12);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new MultiLambda(invited, onTurnOn, onDismiss, modifier, changed, 0);
+        }
+    }
+
+    public static final void OnboardingDialog(MessageSyncer syncer, String triggerId, cf.a_2 onDone, t2.r_2 composer, int changed) {
+        df.j_2.e(onDone, "onDone");
+        composer.X(2134167080);
+        int dirty = changed | (composer.i(syncer) ? 4 : 2) | (composer.g(triggerId) ? 32 : 16) | (composer.i(onDone) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            // trigger and visible are seeded from triggerId on first composition only. A different
+            // triggerId passed later does not reset them here.
+            Object triggerValue = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (triggerValue == empty) {
+                triggerValue = t2.b_2.p(triggerId);
+                composer.g0(triggerValue);
+            }
+            t2.x0_2 trigger = (t2.x0_2) triggerValue;
+            Object visibleValue = composer.L();
+            if (visibleValue == empty) {
+                // The dialog starts visible only if a trigger id was given.
+                visibleValue = t2.b_2.p(triggerId != null);
+                composer.g0(visibleValue);
+            }
+            t2.x0_2 visible = (t2.x0_2) visibleValue;
+            Boolean bool = (Boolean) visible.getValue();
+            bool.getClass();
+            Object transitionValue = composer.L();
+            if (transitionValue == empty) {
+                transitionValue = new FunctionDispatcher(8);
+                composer.g0(transitionValue);
+            }
+            androidx.compose.animation.a_2.a(bool, null, (cf.c_2) transitionValue, null, "onboarding", null,
+                    b3.k_2.d(-1624290427, new ScanAnimatedContent(syncer, onDone, trigger, visible), composer), composer, 1597824, 42);
+        } else {
+            composer.R();
+        }
+        t2.q1 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScreenLambda(syncer, triggerId, onDone, changed, 3);
+        }
+    }
+
+    public static final void ContactSheet(MessageSyncer syncer, AppState state, Contact contact, cf.a_2 onDismiss, t2.r_2 composer, int changed) {
+        composer.X(67995510);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(syncer) : composer.i(syncer)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(contact) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onDismiss) ? 2048 : 1024) : dirty;
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            Palette palette = AppTheme.currentColors(composer);
+            Object scopeValue = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (scopeValue == empty) {
+                scopeValue = t2.b_2.k(composer);
+                composer.g0(scopeValue);
+            }
+            pf.y_2 coroutineScope = (pf.y_2) scopeValue;
+            // The sheet state is created here and shared with the sheet content, so dismissal code
+            // can act on the same instance.
+            q2.u1_2 sheetState = q2.k0_2.f(composer, 6, 2);
+            Object firstFlagValue = composer.L();
+            if (firstFlagValue == empty) {
+                firstFlagValue = t2.b_2.p(Boolean.FALSE);
+                composer.g0(firstFlagValue);
+            }
+            t2.x0_2 firstFlag = (t2.x0_2) firstFlagValue;
+            Object secondFlagValue = composer.L();
+            if (secondFlagValue == empty) {
+                secondFlagValue = t2.b_2.p(Boolean.FALSE);
+                composer.g0(secondFlagValue);
+            }
+            t2.x0_2 secondFlag = (t2.x0_2) secondFlagValue;
+            // The editable name is taken from the contact once. Later changes to contact.getName()
+            // do not overwrite what is in nameState.
+            Object nameValue = composer.L();
+            if (nameValue == empty) {
+                nameValue = t2.b_2.p(contact.getName());
+                composer.g0(nameValue);
+            }
+            t2.x0_2 nameState = (t2.x0_2) nameValue;
+            q2.k0_2.a(onDismiss, null, sheetState, 0.0F, false, null, palette.surface, palette.onSurface, 0.0F, 0L, null, null, null,
+                    b3.k_2.d(1670621016, new ContactSettingsSheet(coroutineScope, syncer, contact, sheetState, onDismiss, palette, state, firstFlag, nameState, secondFlag), composer), composer,
+                    dirtyAll >> 9 & 0xe, 7994);
+        } else {
+            composer.R();
+        }
+        t2.q1 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new b3.c_2(syncer, state, contact, onDismiss, changed, 2);
+        }
+    }
+
+    /**
+     * The coroutine is launched and the call returns at once without waiting for the scroll.
+     */
+    public static final void launchScrollAction(q2.u1_2 state, cf.a_2 onScroll, pf.y_2 scope) {
+        pf.a0_2.t(scope, null, null, new CoroutineTask2(state, onScroll, null, 24), 3);
+    }
+
+/**
+ * Holds the segmented selector and the settings screen; both take the usual composer and
+ * change-flag pair as their last two arguments.
+ */
+
+    public static final b3.f_2 sharedContent;
+    public static final b3.f_2 sharedContentAlt;
+
+    // Segmented control: one chip per (value, label) pair, the chip whose value equals the selection is highlighted.
+    public static final void SegmentedSelector(List list, Integer num, cf.c_2 onSelect, t2.r_2 composer, int changed) {
+        composer.X(1607877679);
+        // Bits 32/16 say whether num changed and 256/128 whether onSelect did. The list gets no
+        // bits of its own here.
+        int dirty = changed | (composer.g(num) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
+        // 0x93 keeps the low bits plus the "unchanged" bits 16 and 128. With changed = 2 and both
+        // arguments unchanged, dirty is 2|16|128 = 146, so the body is skipped and R() runs
+        // instead.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Palette palette = AppTheme.colors(composer);
+            f3.p_2 clipped = n9_2.a(androidx.compose.foundation.layout.c_2.a, z1.f_2.a);
+            long trackColor = palette.surface;
+            m3.f0_2 rectangle = m3.g0_2.a;
+            f3.p_2 background = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
+            // The same 4 is both the track's inner padding and the gap between chips, so the
+            // margin around the chips matches the margin between them.
+            float spacing = 4;
+            f3.p_2 padded = androidx.compose.foundation.layout.b_2.e(background, spacing);
+            t1.n0_2 rowPolicy = t1.m0_2.a(t1.i.g(spacing), f3.c_2.e0, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            t2.m1_2 localMap = composer.m();
+            f3.p_2 materialized = f3.a_2.c(padded, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, rowPolicy, composer);
+            t2.b_2.u(d4.i.d, localMap, composer);
+            d4.h_2 setHash = d4.i.f;
+            // The key hash is written again only on first insertion or when the stored value
+            // differs, so a stable node is not rewritten on every pass.
+            if (composer.S || !df.j_2.a(composer.L(), keyHash)) {
+                a3.c_2.s(keyHash, composer, keyHash, setHash);
+            }
+            t2.b_2.u(d4.i.c, materialized, composer);
+            composer.W(1873531612);
+            // Each element must be a pe.i whose second part is a String label. Any other element
+            // fails the cast at runtime.
+            for (pe.i pair : (List<pe.i>) list) {
+                Object value = pair.V;
+                String label = (String) pair.W;
+                boolean selected = df.j_2.a(value, num);
+                Object interactionSlot = composer.L();
+                t2.t0_2 empty = t2.n_2.a;
+                // The interaction source is created once per chip and reused on later passes.
+                // applyPressAlpha and the click modifier below both receive this same instance.
+                if (interactionSlot == empty) {
+                    interactionSlot = new r1.k_2();
+                    composer.g0(interactionSlot);
+                }
+                r1.k_2 interactionSource = (r1.k_2) interactionSlot;
+                if (!(1.0F > 0.0)) {
+                    u1.a_2.a("invalid weight; must be greater than zero");
+                }
+                // Every chip has weight 1 with fill, so the chips split the row evenly whatever
+                // their label lengths. Unselected chips use m3.p_2.g as their background.
+                f3.p_2 chipModifier = androidx.compose.foundation.a_2.b(n9_2.a(applyPressAlpha(new LayoutWeightElement(1.0F, true), interactionSource, 0.96F),
+                        z1.f_2.a), selected ? palette.selectedBackground : m3.p_2.g, rectangle);
+                l4.h_2 role = new l4.h_2(3);
+                // 0x380 covers onSelect's bits. The result is exactly 256 only when onSelect was
+                // reported changed, and then the click handler is rebuilt even if value is the
+                // same.
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.i(value);
+                Object clickSlot = composer.L();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new SelectItemLambda(15, onSelect, value);
+                    composer.g0(clickSlot);
+                }
+                f3.p_2 clickable = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(chipModifier, interactionSource, false,
+                        null, role, (cf.a_2) clickSlot, 12), 0.0F, 12, 1);
+                b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.Z, false);
+                int itemHash = Long.hashCode(composer.T);
+                t2.m1_2 itemLocalMap = composer.m();
+                f3.p_2 itemMaterialized = f3.a_2.c(clickable, composer);
+                d4.b0_2 itemFactory = d4.i.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(itemFactory);
+                } else {
+                    composer.j0();
+                }
+                t2.b_2.u(d4.i.e, boxPolicy, composer);
+                t2.b_2.u(d4.i.d, itemLocalMap, composer);
+                d4.h_2 setItemHash = d4.i.f;
+                if (composer.S || !df.j_2.a(composer.L(), itemHash)) {
+                    a3.c_2.s(itemHash, composer, itemHash, setItemHash);
+                }
+                t2.b_2.u(d4.i.c, itemMaterialized, composer);
+                o4.n0_2 captionStyle = AppTypography.caption;
+                q2.h2_2.b(label, null, selected ? palette.textPrimary : palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        // Registered after the body runs, with the original changed flags, so a later call
+        // receives the same arguments as this one.
+        t2.q1 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RecomposeLambda(list, num, onSelect, changed, 5);
+        }
+    }
+
+    public static final void SettingsScreen(ContentSlotHolder holder, cf.a_2 onBack, t2.r_2 composer, int changed) {
+        composer.X(-2058480137);
+        int dirty;
+        // When the caller left holder's bits (6) empty, they are worked out here. Bit 8 picks
+        // which of the two checks applies, and the result is 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(holder) : composer.i(holder)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        // 0x13 holds onBack's "unchanged" bit 16 plus the low bits. A value of 18 means nothing
+        // this screen reads has changed.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Palette palette = AppTheme.colors(composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (scopeSlot == empty) {
+                // The scope is made on the first pass only. Handlers built below keep capturing
+                // this one instance.
+                scopeSlot = t2.b_2.k(composer);
+                composer.g0(scopeSlot);
+            }
+            pf.y_2 scope = (pf.y_2) scopeSlot;
+            t2.x0_2 appState = xb.i.a((sf.h0_2) holder.store.state, composer, 0);
+            Identity identity = ((AppState) appState.getValue()).identity;
+            // With no identity nothing is drawn. The same arguments are stored with tag 0, and the
+            // function returns before any layout node is opened.
+            if (identity == null) {
+                t2.q1 scopeUpdate = composer.s();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new SettingsRecompose(holder, onBack, changed, 0);
+                    return;
+                }
+                return;
+            }
+            boolean hasPhoto = identity.hasPhoto;
+            Object editingSlot = composer.L();
+            if (editingSlot == empty) {
+                // Name editing starts closed. This state lives for as long as the slot does and is
+                // toggled through NameChangeLambda.
+                editingSlot = t2.b_2.p(Boolean.FALSE);
+                composer.g0(editingSlot);
+            }
+            t2.x0_2 editingName = (t2.x0_2) editingSlot;
+            Object[] inputs = new Object[0];
+            boolean identityChanged = composer.g(identity);
+            Object nameSlot = composer.L();
+            // The initial-draft lambda captures identity and is rebuilt whenever identity reports
+            // a change. The inputs array is empty.
+            if (identityChanged || nameSlot == empty) {
+                nameSlot = new NameLabelLambda(20, identity);
+                composer.g0(nameSlot);
+            }
+            t2.x0_2 nameDraft = (t2.x0_2) c3.l_2.d(inputs, (cf.a_2) nameSlot, composer, 0);
+            Object messageSlot = composer.L();
+            if (messageSlot == empty) {
+                messageSlot = t2.b_2.p(null);
+                composer.g0(messageSlot);
+            }
+            t2.x0_2 message = (t2.x0_2) messageSlot;
+            g.e_2 contract = new g.e_2(0);
+            // The result handler is rebuilt if scope, context or holder change. For holder, (dirty
+            // & 0xe) == 4 is the "changed" flag from above, and bit 8 falls back to the i() check.
+            boolean resultChanged = composer.i(scope) | composer.i(context) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(holder));
+            Object resultSlot = composer.L();
+            if (resultChanged || resultSlot == empty) {
+                resultSlot = new ContactPickerLambda(scope, holder, context, 12);
+                composer.g0(resultSlot);
+            }
+            d.f_2 launcher = vb.v_2.a(contract, (cf.c_2) resultSlot, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            f3.p_2 screenModifier = androidx.compose.foundation.layout.b_2.g(t1.c_2.f(vb_2.b(t1.c_2.g(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    palette.background, m3.g0_2.a)), vb_2.a(composer))), 24, 0.0F, 2);
+            t1.d_2 top = t1.i.b;
+            f3.f_2 start = f3.c_2.h0;
+            t1.r_2 columnPolicy = t1.p_2.a(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            t2.m1_2 localMap = composer.m();
+            f3.p_2 materialized = f3.a_2.c(screenModifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            d4.h_2 setMeasurePolicy = d4.i.e;
+            t2.b_2.u(setMeasurePolicy, columnPolicy, composer);
+            d4.h_2 setLocalMap = d4.i.d;
+            t2.b_2.u(setLocalMap, localMap, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), keyHash)) {
+                a3.c_2.s(keyHash, composer, keyHash, setHash);
+            }
+            d4.h_2 setModifier = d4.i.c;
+            t2.b_2.u(setModifier, materialized, composer);
+            f3.m_2 base = f3.m_2.a;
+            f3.p_2 backModifier = androidx.compose.foundation.layout.b_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13);
+            b4.n0_2 backPolicy = t1.l_2.d(f3.c_2.V, false);
+            int backHash = Long.hashCode(composer.T);
+            t2.m1_2 backLocalMap = composer.m();
+            f3.p_2 backMaterialized = f3.a_2.c(backModifier, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, backPolicy, composer);
+            t2.b_2.u(setLocalMap, backLocalMap, composer);
+            if (composer.S || !df.j_2.a(composer.L(), backHash)) {
+                a3.c_2.s(backHash, composer, backHash, setHash);
+            }
+            t2.b_2.u(setModifier, backMaterialized, composer);
+            clickableLabel(onBack, "Back", null, 0.0F, m3.p_2.g, b3.k_2.d(-2018990013, new NameLabelContent(palette, 3), composer), composer,
+                    dirty >> 3 & 0xe | 0x36030, 12);
+            composer.q(true);
+            o4.n0_2 titleStyle = AppTypography.title;
+            long textColor = palette.textPrimary;
+            float gap = 8;
+            q2.h2_2.b("Settings", androidx.compose.foundation.layout.b_2.i(base, 0.0F, gap, 0.0F, 26, 5), textColor, 0L, 0L, null,
+                    0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
+            f3.g_2 centerVertically = f3.c_2.f0;
+            t1.b_2 startArrangement = t1.i.a;
+            t1.n0_2 profilePolicy = t1.m0_2.a(startArrangement, centerVertically, composer, 48);
+            int profileHash = Long.hashCode(composer.T);
+            t2.m1_2 profileLocalMap = composer.m();
+            f3.p_2 profileMaterialized = f3.a_2.c(base, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, profilePolicy, composer);
+            t2.b_2.u(setLocalMap, profileLocalMap, composer);
+            if (composer.S || !df.j_2.a(composer.L(), profileHash)) {
+                a3.c_2.s(profileHash, composer, profileHash, setHash);
+            }
+            t2.b_2.u(setModifier, profileMaterialized, composer);
+            String name = identity.name;
+            int avatarColor = identity.avatarColor;
+            // photoFile() is called even when there is no photo. The avatar only receives the file
+            // when identity.hasPhoto is set.
+            File file = holder.photos.photoFile();
+            callingAvatar(name, avatarColor, 84, null, hasPhoto ? file : null, composer, 384, 232);
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.i(18), composer);
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                u1.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            t1.r_2 detailsPolicy = t1.p_2.a(top, start, composer, 0);
+            int detailsHash = Long.hashCode(composer.T);
+            t2.m1_2 detailsLocalMap = composer.m();
+            f3.p_2 detailsMaterialized = f3.a_2.c(element, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, detailsPolicy, composer);
+            t2.b_2.u(setLocalMap, detailsLocalMap, composer);
+            if (composer.S || !df.j_2.a(composer.L(), detailsHash)) {
+                a3.c_2.s(detailsHash, composer, detailsHash, setHash);
+            }
+            t2.b_2.u(setModifier, detailsMaterialized, composer);
+            String displayName = identity.name;
+            o4.n0_2 nameStyle = AppTypography.heading;
+            q2.h2_2.b(displayName, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+            t1.n0_2 actionsPolicy = t1.m0_2.a(startArrangement, f3.c_2.e0, composer, 0);
+            int actionsHash = Long.hashCode(composer.T);
+            t2.m1_2 actionsLocalMap = composer.m();
+            f3.p_2 actionsMaterialized = f3.a_2.c(base, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, actionsPolicy, composer);
+            t2.b_2.u(setLocalMap, actionsLocalMap, composer);
+            if (composer.S || !df.j_2.a(composer.L(), actionsHash)) {
+                a3.c_2.s(actionsHash, composer, actionsHash, setHash);
+            }
+            t2.b_2.u(setModifier, actionsMaterialized, composer);
+            // Uses the hasPhoto value read at the start of this pass, so the label and the avatar
+            // always agree.
+            String photoLabel = hasPhoto ? "Change photo" : "Add a photo";
+            boolean launcherChanged = composer.i(launcher);
+            Object photoSlot = composer.L();
+            if (launcherChanged || photoSlot == empty) {
+                // Rebuilt whenever the launcher changes, so a tap never goes through an older
+                // launcher.
+                photoSlot = new PermissionOrPickerRequest(launcher, 1);
+                composer.g0(photoSlot);
+            }
+            PaddedButton(photoLabel, (cf.a_2) photoSlot, composer, 0);
+            Object renameSlot = composer.L();
+            if (renameSlot == empty) {
+                renameSlot = new NameChangeLambda(editingName, 16);
+                composer.g0(renameSlot);
+            }
+            PaddedButton("Change name", (cf.a_2) renameSlot, composer, 54);
+            // These three closes end the actions row, the details column and the profile row, in
+            // that order. Each must match one Z() above it.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            androidx.compose.animation.b_2.c((Boolean) editingName.getValue(), null, null, null, null,
+                    b3.k_2.d(-1741521979, new ComposeContentBlock(nameDraft, scope, holder, editingName, 2), composer), composer, 1572870, 30);
+            o4.n0_2 captionStyle = AppTypography.caption;
+            long mutedColor = palette.textSecondary;
+            q2.h2_2.b("Your name and photo go only to the people you're connected with.",
+                    androidx.compose.foundation.layout.b_2.i(base, 0.0F, 14, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, captionStyle, composer, 54, 0, 131064);
+            sectionHeader("Storage", b3.k_2.d(-1035100362, new AccountLambda(holder, appState, message), composer), composer, 54);
+            sectionHeader("Mobile data", b3.k_2.d(409142765, new AccountLambda(scope, holder, appState), composer), composer, 54);
+            sectionHeader("Privacy", b3.k_2.d(331152494, new RecomposeBlock(0, palette, context), composer), composer, 54);
+            long footerColor = palette.textSecondary;
+            q2.h2_2.b("Kindred 0.1 \u00b7 app.example",
+                    androidx.compose.foundation.layout.b_2.i(base, 0.0F, gap, 0.0F, 40, 5), footerColor, 0L, 0L, null, 0L, 0, false,
+                    0, 0, captionStyle, composer, 54, 0, 131064);
+            composer.q(true);
+            // A pending message is cleared again by a keyed effect.
+            String value = (String) message.getValue();
+            if (value == null) {
+                composer.W(-633706918);
+                composer.q(false);
+            } else {
+                composer.W(-633706917);
+                Object resetSlot = composer.L();
+                if (resetSlot == empty) {
+                    resetSlot = new TimedResetTask(message, null, 0);
+                    composer.g0(resetSlot);
+                }
+                t2.b_2.e((cf.e_2) resetSlot, value, composer);
+                composer.q(false);
+            }
+            // This box is emitted after the column is closed, so the message overlay is a sibling
+            // of the content rather than a row inside it.
+            f3.p_2 overlayModifier = androidx.compose.foundation.layout.b_2.e(t1.c_2.f(fillMaxSize), 16);
+            b4.n0_2 overlayPolicy = t1.l_2.d(f3.c_2.c0, false);
+            int overlayHash = Long.hashCode(composer.T);
+            t2.m1_2 overlayLocalMap = composer.m();
+            f3.p_2 overlayMaterialized = f3.a_2.c(overlayModifier, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, overlayPolicy, composer);
+            t2.b_2.u(setLocalMap, overlayLocalMap, composer);
+            if (composer.S || !df.j_2.a(composer.L(), overlayHash)) {
+                a3.c_2.s(overlayHash, composer, overlayHash, setHash);
+            }
+            t2.b_2.u(setModifier, overlayMaterialized, composer);
+            // The overlay appears while a message is set. It hides again once the reset task
+            // clears the message back to null.
+            androidx.compose.animation.b_2.b((String) message.getValue() != null, null, k1.i0_2.b(null, 3),
+                    k1.i0_2.c(null, 3), null, b3.k_2.d(2118325589, new ComposeLambda(palette, message, 1), composer), composer, 200064, 18);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingsRecompose(holder, onBack, changed, 1);
+        }
+    }
+
+    // Shows the current pair of conversations and fades out the previously shown pair on top of it.
+    public static final void conversationRow(ContactSummary next, ContactSummary then, SignatureColors sig, f3.p_2 modifier, t2.r_2 composer, int changed) {
+        // The flag bits checked below come in pairs per parameter: bits 1–2 for next, 4–5 for
+        // then, 7–8 for sig and 10–11 for modifier.
+        composer.X(674892513);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer.g(next) : composer.i(next)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ((changed & 0x40) == 0 ? composer.g(then) : composer.i(then)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.g(sig) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? flags | (composer.g(modifier) ? 2048 : 1024) : flags;
+        // 0x493 masks bit 0 and the lower bit of each pair. 1170 is 2|16|128|1024. The body is
+        // skipped only when every parameter sets that lower bit and bit 0 is clear. Example:
+        // changed 0 with all four checks false gives dirty 1170, so the else branch runs.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            Message nextMessage = next.lastMessage;
+            // A missing last message counts as time 0. Ties count as newer, so two empty
+            // conversations give nextIsNewer true.
+            long nextTime = nextMessage != null ? nextMessage.timestamp : 0L;
+            Message thenMessage = then.lastMessage;
+            boolean nextIsNewer = nextTime >= (thenMessage != null ? thenMessage.timestamp : 0L);
+            // Everything that should restart the transition when it changes.
+            Object[] keyParts = new Object[7];
+            m3.e_2 nextContact = next.contact;
+            m3.e_2 nextProfile = next.profile;
+            m3.e_2 thenContact = then.contact;
+            m3.e_2 thenProfile = then.profile;
+            Boolean newer = nextIsNewer;
+            List nextTags = next.tags;
+            List thenTags = then.tags;
+            keyParts[0] = nextContact;
+            keyParts[1] = nextProfile;
+            keyParts[2] = thenContact;
+            keyParts[3] = thenProfile;
+            keyParts[4] = newer;
+            keyParts[5] = nextTags;
+            keyParts[6] = thenTags;
+            List keys = qe.n_2.h(keyParts);
+            // These remember reads and stores run in the same fixed order on every pass. Keep that
+            // order when adding or moving one.
+            Object remembered = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (remembered == empty) {
+                remembered = t2.b_2.p(keys);
+                composer.g0(remembered);
+            }
+            t2.x0_2 settled = (t2.x0_2) remembered;
+            Object rememberedPending = composer.L();
+            if (rememberedPending == empty) {
+                rememberedPending = t2.b_2.p(new pe.i(next, then));
+                composer.g0(rememberedPending);
+            }
+            t2.x0_2 pending = (t2.x0_2) rememberedPending;
+            Object rememberedAnimating = composer.L();
+            if (rememberedAnimating == empty) {
+                rememberedAnimating = t2.b_2.p(null);
+                composer.g0(rememberedAnimating);
+            }
+            t2.x0_2 animating = (t2.x0_2) rememberedAnimating;
+            Object rememberedFade = composer.L();
+            if (rememberedFade == empty) {
+                rememberedFade = l1.d_2.a(1.0F);
+                composer.g0(rememberedFade);
+            }
+            l1.c_2 fade = (l1.c_2) rememberedFade;
+            boolean keysChanged = composer.i(keys);
+            // The effect is rebuilt when next, then, the key list or the fade holder changes.
+            // Otherwise the stored instance is reused.
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(next)) | keysChanged
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(then)) | composer.i(fade);
+            Object effect = composer.L();
+            if (invalid || effect == empty) {
+                effect = new ContactEffect(keys, next, then, fade, settled, pending, animating, null);
+                composer.g0(effect);
+            }
+            t2.b_2.e((cf.e_2) effect, keys, composer);
+            // Until settled holds the current keys, the pending pair stays on screen instead of
+            // the new arguments. Only a settled key list shows next and then directly.
+            pe.i shown = keys.equals(settled.getValue()) ? new pe.i(next, then) : (pe.i) pending.getValue();
+            f3.h_2 topStart = f3.c_2.V;
+            b4.n0_2 outerPolicy = t1.l_2.d(topStart, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 outerModifier = f3.a_2.c(modifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            d4.h_2 setMeasurePolicy = d4.i.e;
+            t2.b_2.u(setMeasurePolicy, outerPolicy, composer);
+            d4.h_2 setLocals = d4.i.d;
+            t2.b_2.u(setLocals, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            d4.h_2 setModifier = d4.i.c;
+            t2.b_2.u(setModifier, outerModifier, composer);
+            // The pair that is fading out, if a transition is running.
+            pe.i previous = (pe.i) animating.getValue();
+            // The two branches pass keys that differ by one, so the empty branch and the drawing
+            // branch are not mixed up when animating toggles.
+            if (previous == null) {
+                composer.W(-832796283);
+                composer.q(false);
+            } else {
+                composer.W(-832796282);
+                // The previous pair is laid out first in the shared top-start box. The current
+                // pair, placed after it, is drawn over it. The mask 0x380 passes sig's bits from
+                // dirty through, and 0xc48 sets the remaining bits as constants.
+                ChatBubbleKt.MessagePair((ContactSummary) previous.V, (ContactSummary) previous.W, sig, androidx.compose.foundation.layout.c_2.b, composer,
+                        0xc48 | dirty & 0x380);
+                composer.q(false);
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            boolean fadeChanged = composer.i(fade);
+            Object layerBlock = composer.L();
+            // The layer block reads fade and animating. It is rebuilt only when the fade holder
+            // itself changes.
+            if (fadeChanged || layerBlock == empty) {
+                layerBlock = new SwitchedFunction(18, fade, animating, false);
+                composer.g0(layerBlock);
+            }
+            f3.p_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (cf.c_2) layerBlock);
+            b4.n0_2 innerPolicy = t1.l_2.d(topStart, false);
+            int innerHashCode = Long.hashCode(composer.T);
+            t2.m1_2 innerLocals = composer.m();
+            f3.p_2 innerModifier = f3.a_2.c(layered, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(setMeasurePolicy, innerPolicy, composer);
+            t2.b_2.u(setLocals, innerLocals, composer);
+            if (composer.S || !df.j_2.a(composer.L(), innerHashCode)) {
+                ContactCompanion.applyCompositeKeyHash(innerHashCode, composer, innerHashCode, setKeyHash);
+            }
+            t2.b_2.u(setModifier, innerModifier, composer);
+            ChatBubbleKt.MessagePair((ContactSummary) shown.V, (ContactSummary) shown.W, sig, fillMaxSize, composer, 0xc48 | dirty & 0x380);
+            // Two closes for the two boxes opened above, inner first. They must stay paired with
+            // the two opening calls.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed bits, not dirty, so the next
+            // run recomputes the flags.
+            scope.d = new SwitchableContent(next, then, sig, modifier, changed, 0);
+        }
+    }
+
+    // Rounded toggle button; the selected state uses the primary colours.
+    public static final void textButton(String text, cf.a_2 onClick, f3.p_2 modifier, boolean selected, t2.r_2 composer, int changed, int defaults) {
+        composer.X(1802156608);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the caller left modifier at its default. Bit 8 means the same
+        // for selected, which then becomes true.
+        int modifierDefault = defaults & 4;
+        f3.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(selected) ? 2048 : 1024;
+        }
+        // 0x6000 is always set. Because of that, the 0x2000 bit inside the 0x2493 mask never
+        // decides the skip check. Only bit 0 and the lower bits for text, onClick, modifier and
+        // selected do.
+        int allDirty = dirty | 0x6000;
+        if (composer.O(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                actualModifier = f3.m_2.a;
+            }
+            if (selectedDefault != 0) {
+                // A defaulted selected means the button is shown selected. Callers wanting the
+                // unselected style must pass false.
+                selected = true;
+            }
+            PaletteColors palette = HankenPalette.current(composer);
+            Object remembered = composer.L();
+            if (remembered == t2.n_2.a) {
+                remembered = new r1.k_2();
+                composer.g0(remembered);
+            }
+            r1.k_2 interaction = (r1.k_2) remembered;
+            // Background is primary when selected and tonal otherwise. The press scale is 0.97.
+            f3.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.c(pressScale(actualModifier,
+                    interaction, 0.97F), 56, Float.NaN), z1.f_2.a), selected ? palette.primary : palette.tonal, m3.g0_2.a), interaction, selected, null, new l4.h_2(0),
+                    onClick, 8), 28, 16);
+            t1.b_2 start = t1.i.a;
+            t1.n0_2 rowPolicy = t1.m0_2.a(new t1.g_2(10, new o4.y_2(14)), f3.c_2.f0, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 nodeModifier = f3.a_2.c(buttonModifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, rowPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            t2.b_2.u(d4.i.c, nodeModifier, composer);
+            composer.W(1417893821);
+            composer.q(false);
+            o4.n0_2 style = AppTypography.button;
+            // Text colour follows the same selected switch as the background, so each colour pair
+            // stays matched.
+            q2.h2_2.b(text, null, selected ? palette.onPrimary : palette.onTonal, 0L, 0L, new z4.k_2(3), 0L, 0, false, 0, 0, style, composer, allDirty & 0xe, 0,
+                    130042);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            // actualModifier and selected hold the resolved values here. The defaults bits are
+            // passed on too, so a restart reapplies them.
+            scope.d = new ComposableWrapper(text, onClick, actualModifier, selected, changed, defaults);
+        }
+    }
+
+    // Full-width button with centred text.
+    public static final void actionButton(String text, cf.a_2 onClick, f3.p_2 modifier, boolean enabled, t2.r_2 composer, int changed) {
+        composer.X(-1276427027);
+        // Only onClick is checked. 0xc00 is forced for the enabled slot.
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.i(onClick) ? 32 : 16) : changed) | 0xc00;
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            PaletteColors palette = HankenPalette.current(composer);
+            Object remembered = composer.L();
+            if (remembered == t2.n_2.a) {
+                remembered = new r1.k_2();
+                composer.g0(remembered);
+            }
+            r1.k_2 interaction = (r1.k_2) remembered;
+            f3.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.c(pressScale(modifier,
+                    interaction, 0.97F), 56, Float.NaN), z1.f_2.a), palette.tonal, m3.g0_2.a), interaction, true, null, new l4.h_2(0), onClick, 8),
+                    28, 16);
+            b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.Z, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 nodeModifier = f3.a_2.c(buttonModifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, boxPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            t2.b_2.u(d4.i.c, nodeModifier, composer);
+            o4.n0_2 style = AppTypography.button;
+            q2.h2_2.b(text, null, palette.accent, 0L, 0L, new z4.k_2(3), 0L, 0, false, 0, 0, style, composer, 6, 0, 130042);
+            composer.q(true);
+            enabled = true;
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TextFieldContent(text, onClick, modifier, enabled, changed);
+        }
+    }
+
+    // Round clickable icon holder; the description is used as click label and for semantics.
+    public static final void clickableLabel(cf.a_2 onClick, String contentDescription, f3.p_2 modifier, float size, long color, b3.f_2 content, t2.r_2 composer, int changed, int defaults) {
+        composer.X(1195439097);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.g(contentDescription) ? 32 : 16;
+        }
+        // 0x180 is always set for the modifier slot. A defaulted size also sets 0xc00, which gives
+        // 0xd80.
+        int dirty = flags | 0x180;
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty = flags | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(size) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(color) ? 16384 : 8192;
+        }
+        int allDirty = (0x30000 & changed) == 0 ? dirty | (composer.i(content) ? 131072 : 65536) : dirty;
+        f3.p_2 actualModifier;
+        // 0x12493 covers bit 0 and the lower bit for each of the six parameters. 74898 (0x12492)
+        // is the pattern in which every one of them sets that lower bit, the only case that skips.
+        if (composer.O(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                actualModifier = modifier;
+            } else {
+                // A defaulted size becomes 44.
+                size = sizeDefault != 0 ? 44 : size;
+                actualModifier = f3.m_2.a;
+            }
+            composer.r();
+            Object remembered = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (remembered == empty) {
+                remembered = new r1.k_2();
+                composer.g0(remembered);
+            }
+            r1.k_2 interaction = (r1.k_2) remembered;
+            f3.p_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.f(pressScale(actualModifier,
+                    interaction, 0.92F), size), z1.f_2.a), color, m3.g0_2.a), interaction, false, contentDescription, new l4.h_2(0), onClick, 4);
+            // The semantics block keeps the description. It is rebuilt only when the description's
+            // bits equal 32, or on first use.
+            boolean descriptionChanged = (allDirty & 0x70) == 32;
+            Object semantics = composer.L();
+            if (descriptionChanged || semantics == empty) {
+                semantics = new ContactAction(8, contentDescription);
+                composer.g0(semantics);
+            }
+            f3.p_2 described = l4.l_2.a(clickable, false, (cf.c_2) semantics);
+            b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.Z, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 nodeModifier = f3.a_2.c(described, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, boxPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            t2.b_2.u(d4.i.c, nodeModifier, composer);
+            // Shifting by 15 moves content's bits 0x30000 down to 0x6. Example: 0x20000 becomes 4.
+            content.h(composer, allDirty >> 15 & 0xe);
+            composer.q(true);
+        } else {
+            composer.R();
+            actualModifier = modifier;
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            // The restart lambda receives the size and modifier actually used in this pass,
+            // together with the original changed and defaults.
+            scope.d = new LabeledContent(onClick, contentDescription, actualModifier, size, color, content, changed, defaults);
+        }
+    }
+
+    // Section header: divider, upper-cased title and a row for the section's content.
+    public static final void sectionHeader(String title, b3.f_2 content, t2.r_2 composer, int changed) {
+        composer.X(2029630340);
+        // 0x13 masks bit 0 and the lower bits for title and content. 18 is 16|2, the only value
+        // that skips.
+        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+            PaletteColors palette = HankenPalette.current(composer);
+            f3.m_2 base = f3.m_2.a;
+            // Vertical layout is a 34 spacer, a 1-high divider, a 26 spacer, the title, a 16
+            // spacer, then the content row.
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 34), composer);
+            t1.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
+                    1), palette.divider, m3.g0_2.a), composer, 0);
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 26), composer);
+            // Locale.ROOT keeps the upper-casing independent of the device locale. A locale such
+            // as Turkish would otherwise change how "i" is upper-cased.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            o4.n0_2 style = AppTypography.overline;
+            q2.h2_2.b(upperTitle, null, palette.sectionLabel, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 16), composer);
+            // Children of the content row are spaced 2 apart.
+            t1.r_2 rowPolicy = t1.p_2.a(t1.i.g(2), f3.c_2.h0, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 nodeModifier = f3.a_2.c(base, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, rowPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            t2.b_2.u(d4.i.c, nodeModifier, composer);
+            Integer contentFlags = 54;
+            content.g(t1.s_2.a, composer, contentFlags);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContactsList(changed, 6, title, content);
+        }
     }
 }

@@ -7,11 +7,11 @@ import a5.Scalar;
 
 import app.text.RequestBuilder;
 
-import cf.Action;
+import kotlin.jvm.functions.Function0;
 import cf.ComposableFunction1;
 
-import gg.Response;
-import gg.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.Objects;
 
@@ -46,12 +46,13 @@ public final class ResponseMapper implements ComposableFunction1 {
     public final Object invoke(Object o) {
         // Negative kinds and kinds above 28 all fall to default, which packs an Offset into a
         // PackedPoint just as kind 20 does.
+        try {
         switch (kind) {
             case 0:
                 {
                     // 201 created, 409 already present
                     Response response = (Response) o;
-                    int code = response.code;
+                    int code = response.code();
                     boolean created;
                     if (code != 201) {
                         if (code != 409) {
@@ -70,7 +71,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                 {
                     // 200 bytes, 404 missing
                     Response response = (Response) o;
-                    int code = response.code;
+                    int code = response.code();
                     byte[] bytes;
                     // A 404 returns null instead of bytes, so callers must handle null.
                     if (code != 200) {
@@ -80,7 +81,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                             throw null;
                         }
                     } else {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         // A 200 with no body fails here with NullPointerException rather than
                         // returning null.
                         Objects.requireNonNull(body);
@@ -92,7 +93,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                 {
                     // 201 created, 409 already present
                     Response response = (Response) o;
-                    int code = response.code;
+                    int code = response.code();
                     boolean created;
                     if (code != 201) {
                         if (code != 409) {
@@ -109,7 +110,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                 {
                     // 200 ok, 404 missing, 409 taken
                     Response response = (Response) o;
-                    int code = response.code;
+                    int code = response.code();
                     ClaimResult result;
                     if (code != 200) {
                         if (code != 404) {
@@ -133,7 +134,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                 {
                     // 201 created and 409 already present both mean success
                     Response response = (Response) o;
-                    int code = response.code;
+                    int code = response.code();
                     if (code != 201 && code != 409) {
                         RequestBuilder.throwResponseError(response);
                         throw null;
@@ -144,7 +145,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                 {
                     // 201 ok, 409 classified by its body
                     Response response = (Response) o;
-                    int code = response.code;
+                    int code = response.code();
                     WriteResult result;
                     if (code != 201) {
                         String text = null;
@@ -154,7 +155,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                         }
                         // Only a 409 reaches this point. Its body text decides between Duplicate
                         // and Stale, and a missing body is searched as an empty string.
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         if (body != null) {
                             text = body.string();
                         }
@@ -169,11 +170,11 @@ public final class ResponseMapper implements ComposableFunction1 {
                 {
                     // 200 bytes
                     Response response = (Response) o;
-                    if (response.code != 200) {
+                    if (response.code() != 200) {
                         RequestBuilder.throwResponseError(response);
                         throw null;
                     }
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     Objects.requireNonNull(body);
                     return body.bytes();
                 }
@@ -184,7 +185,7 @@ public final class ResponseMapper implements ComposableFunction1 {
                 }
             case 9:
                 {
-                    ((Action) o).invoke();
+                    ((Function0) o).invoke();
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -329,9 +330,19 @@ public final class ResponseMapper implements ComposableFunction1 {
                     return new PackedPoint(packed);
                 }
         }
+        } catch (java.io.IOException thrown) {
+            // Reading a body may fail with IOException, which leaves unwrapped as in Kotlin.
+            throw sneakyThrow(thrown);
+        }
     }
 
     public ResponseMapper(RequestBuilder rest, int kind) {
         this.kind = kind;
+    }
+
+    // rethrows a throwable without declaring its checked type
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,13 +2,13 @@ package app.relay.client;
 
 import co.syvara.kindred.relay.Entries;
 
-import dg.Codec;
-import dg.JsonCodec;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.json.Json;
 
 import app.text.RequestBuilder;
 
-import gg.Response;
-import gg.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.Objects;
 
@@ -36,11 +36,12 @@ public final class ResponseReader implements ComposableFunction1 {
     public final Object invoke(Object o) {
         int kind = this.kind;
         Response response = (Response) o;
+        try {
         switch (kind) {
             case 0:
                 {
                     // 200/404 both fine, tolerate either
-                    int code = response.code;
+                    int code = response.code();
                     if (code != 200 && code != 404) {
                         RequestBuilder.throwResponseError(response);
                         throw null;
@@ -50,7 +51,7 @@ public final class ResponseReader implements ComposableFunction1 {
             case 1:
                 {
                     // 200 bytes, 204 none
-                    int code = response.code;
+                    int code = response.code();
                     byte[] bytes;
                     // A 204 returns null, so callers must handle a missing payload. A 200 with no
                     // body throws NullPointerException.
@@ -61,7 +62,7 @@ public final class ResponseReader implements ComposableFunction1 {
                             throw null;
                         }
                     } else {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         Objects.requireNonNull(body);
                         bytes = body.bytes();
                     }
@@ -69,7 +70,7 @@ public final class ResponseReader implements ComposableFunction1 {
                 }
             case 2:
                 // 200 accepted
-                if (response.code != 200) {
+                if (response.code() != 200) {
                     RequestBuilder.throwResponseError(response);
                     throw null;
                 }
@@ -77,28 +78,38 @@ public final class ResponseReader implements ComposableFunction1 {
             case 3:
                 {
                     // 200 decoded entry list
-                    int code = response.code;
+                    int code = response.code();
                     RequestBuilder rest = this.rest;
                     if (code != 200) {
                         RequestBuilder.throwResponseError(response);
                         throw null;
                     }
-                    // holder is cast to JsonCodec, so any other holder type throws
+                    // holder is cast to Json, so any other holder type throws
                     // ClassCastException before the body is read.
-                    Codec codec = (JsonCodec) rest.holder;
-                    ResponseBody body = response.body;
+                    StringFormat codec = (Json) rest.holder;
+                    ResponseBody body = response.body();
                     Objects.requireNonNull(body);
                     String text = body.string();
-                    // Only the items list is returned, and the Entries wrapper is dropped.
-                    return ((Entries) codec.decode(text, Entries.Companion.serializer())).items;
+                    // Only the entries list is returned, and the Entries wrapper is dropped.
+                    return ((Entries) codec.decodeFromString(Entries.Companion.serializer(), text)).entries;
                 }
             default:
                 // 200 accepted
-                if (response.code != 200) {
+                if (response.code() != 200) {
                     RequestBuilder.throwResponseError(response);
                     throw null;
                 }
                 return Unit.INSTANCE;
         }
+        } catch (java.io.IOException thrown) {
+            // Reading a body may fail with IOException, which leaves unwrapped as in Kotlin.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a throwable without declaring its checked type
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,10 +1,10 @@
 package co.syvara.kindred.data;
 
-import app.ui.ServiceFactory;
+import factories.SerializerFactory;
 
 import comparators.KeyComparator;
 
-import status.MessageState;
+import app.state.MessageStatus;
 
 import util.HashUtils;
 
@@ -148,7 +148,7 @@ public final class AppState {
         ArrayList unsent = new ArrayList();
         for (Message message : messages) {
             // All three conditions must hold: outgoing, still Sending, and not recorded.
-            if (message.outgoing && message.status == MessageState.Sending && !message.recorded) {
+            if (message.outgoing && message.status == MessageStatus.Sending && !message.recorded) {
                 unsent.add(message);
             }
         }
@@ -415,6 +415,6 @@ public final class AppState {
 
     static {
         // Serializers of the three list fields, created on first use.
-        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17)), null, null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(17)), null, null};
     }
 }

@@ -20,7 +20,7 @@ import xe.y_2;
 
 import zd.j_2;
 
-import ze.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable contact record. Its serialized form uses element indices 0 to 16 in field order, and
@@ -390,7 +390,7 @@ public final class Contact {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            final b1_2 stringSerializer = b1_2.a;
+            final KSerializer stringSerializer = b1_2.a;
             final KSerializer nicknameSerializer = f8_2.a(stringSerializer);
 
             // Entries must follow descriptor index order. Index 2 is the int color, and 6, 7, 11
@@ -415,7 +415,7 @@ public final class Contact {
         @Override
         public Contact deserialize(final Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            final we.a_2 dec = decoder.a(serialDescriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             int color = 0;
@@ -430,88 +430,88 @@ public final class Contact {
             boolean photo = false, profileSent = false;
             float speed = 0.0F;
             while (reading) {
-                int index = dec.k(serialDescriptor);
+                int index = dec.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = dec.f(serialDescriptor, 0);
+                        id = dec.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = dec.f(serialDescriptor, 1);
+                        name = dec.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        color = dec.u(serialDescriptor, 2);
+                        color = dec.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        peerId = dec.f(serialDescriptor, 3);
+                        peerId = dec.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        inFeed = dec.f(serialDescriptor, 4);
+                        inFeed = dec.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        inChain = dec.f(serialDescriptor, 5);
+                        inChain = dec.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        inNext = dec.m(serialDescriptor, 6);
+                        inNext = dec.decodeLongElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        inAcked = dec.m(serialDescriptor, 7);
+                        inAcked = dec.decodeLongElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        outFeed = dec.f(serialDescriptor, 8);
+                        outFeed = dec.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        outKey = dec.f(serialDescriptor, 9);
+                        outKey = dec.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        outChain = dec.f(serialDescriptor, 10);
+                        outChain = dec.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        outNext = dec.m(serialDescriptor, 11);
+                        outNext = dec.decodeLongElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        createdAt = dec.m(serialDescriptor, 12);
+                        createdAt = dec.decodeLongElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
                         // The value decoded so far is passed in, so a repeated element is read
                         // against it.
-                        nickname = (String) dec.o(serialDescriptor, 13, b1_2.a, nickname);
+                        nickname = (String) dec.decodeNullableSerializableElement(serialDescriptor, 13, b1_2.a, nickname);
                         seen |= 8192;
                         break;
                     case 14:
-                        photo = dec.c(serialDescriptor, 14);
+                        photo = dec.decodeBooleanElement(serialDescriptor, 14);
                         seen |= 16384;
                         break;
                     case 15:
-                        profileSent = dec.c(serialDescriptor, 15);
+                        profileSent = dec.decodeBooleanElement(serialDescriptor, 15);
                         seen |= 32768;
                         break;
                     case 16:
-                        speed = dec.A(serialDescriptor, 16);
+                        speed = dec.decodeFloatElement(serialDescriptor, 16);
                         seen |= 65536;
                         break;
                     // An index outside 0 to 16 stops decoding.
                     default:
-                        throw new te.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            dec.n(serialDescriptor);
+            dec.endStructure(serialDescriptor);
             // seen is passed on so the constructor can reject missing required fields and default
             // missing optional ones.
             return new Contact(
@@ -542,52 +542,52 @@ public final class Contact {
 
         /**
          * Required elements are always written. Optional ones are written only when they differ
-         * from their default, or when enc.z returns true.
+         * from their default, or when enc.shouldEncodeElementDefault returns true.
          */
         public void serialize(final Encoder encoder, final Contact value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            final n_2 enc = encoder.a(serialDescriptor);
-            enc.x(serialDescriptor, 0, value.id);
-            enc.x(serialDescriptor, 1, value.name);
-            enc.t(2, value.color, serialDescriptor);
-            enc.x(serialDescriptor, 3, value.peerId);
-            enc.x(serialDescriptor, 4, value.inFeed);
-            enc.x(serialDescriptor, 5, value.inChain);
-            if (enc.z(serialDescriptor) || value.inNext != 1L) {
-                enc.u(serialDescriptor, 6, value.inNext);
+            final CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
+            enc.encodeStringElement(serialDescriptor, 0, value.id);
+            enc.encodeStringElement(serialDescriptor, 1, value.name);
+            enc.encodeIntElement(serialDescriptor, 2, value.color);
+            enc.encodeStringElement(serialDescriptor, 3, value.peerId);
+            enc.encodeStringElement(serialDescriptor, 4, value.inFeed);
+            enc.encodeStringElement(serialDescriptor, 5, value.inChain);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 6) || value.inNext != 1L) {
+                enc.encodeLongElement(serialDescriptor, 6, value.inNext);
             }
 
-            if (enc.z(serialDescriptor) || value.inAcked != 0L) {
-                enc.u(serialDescriptor, 7, value.inAcked);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 7) || value.inAcked != 0L) {
+                enc.encodeLongElement(serialDescriptor, 7, value.inAcked);
             }
 
-            enc.x(serialDescriptor, 8, value.outFeed);
-            enc.x(serialDescriptor, 9, value.outKey);
-            enc.x(serialDescriptor, 10, value.outChain);
-            if (enc.z(serialDescriptor) || value.outNext != 1L) {
-                enc.u(serialDescriptor, 11, value.outNext);
+            enc.encodeStringElement(serialDescriptor, 8, value.outFeed);
+            enc.encodeStringElement(serialDescriptor, 9, value.outKey);
+            enc.encodeStringElement(serialDescriptor, 10, value.outChain);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 11) || value.outNext != 1L) {
+                enc.encodeLongElement(serialDescriptor, 11, value.outNext);
             }
 
-            enc.u(serialDescriptor, 12, value.createdAt);
-            if (enc.z(serialDescriptor) || value.nickname != null) {
-                enc.v(serialDescriptor, 13, b1_2.a, value.nickname);
+            enc.encodeLongElement(serialDescriptor, 12, value.createdAt);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 13) || value.nickname != null) {
+                enc.encodeNullableSerializableElement(serialDescriptor, 13, b1_2.a, value.nickname);
             }
 
-            if (enc.z(serialDescriptor) || value.photo) {
-                enc.p(serialDescriptor, 14, value.photo);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 14) || value.photo) {
+                enc.encodeBooleanElement(serialDescriptor, 14, value.photo);
             }
 
-            if (enc.z(serialDescriptor) || value.profileSent) {
-                enc.p(serialDescriptor, 15, value.profileSent);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 15) || value.profileSent) {
+                enc.encodeBooleanElement(serialDescriptor, 15, value.profileSent);
             }
 
             // Compared with Float.compare, so -0.0F and NaN both count as differing from 1.0F and
             // are written.
-            if (enc.z(serialDescriptor) || Float.compare(value.speed, 1.0F) != 0) {
-                enc.r(serialDescriptor, 16, value.speed);
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 16) || Float.compare(value.speed, 1.0F) != 0) {
+                enc.encodeFloatElement(serialDescriptor, 16, value.speed);
             }
 
-            enc.y(serialDescriptor);
+            enc.endStructure(serialDescriptor);
         }
 
         @Override

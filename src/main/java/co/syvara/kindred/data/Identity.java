@@ -14,7 +14,7 @@ import xe.y_2;
 
 import zd.j_2;
 
-import ze.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable identity record. Element indices are name 0, color 1, idPub 2, idSeed 3 and photo 4,
@@ -142,7 +142,7 @@ public final class Identity {
         @Override
         public Identity deserialize(final Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            final we.a_2 dec = decoder.a(serialDescriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(serialDescriptor);
             String name = null;
             String idPub = null;
             String idSeed = null;
@@ -151,38 +151,38 @@ public final class Identity {
             boolean photo = false;
             boolean reading = true;
             while (reading) {
-                int idx = dec.k(serialDescriptor);
+                int idx = dec.decodeElementIndex(serialDescriptor);
                 switch (idx) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = dec.f(serialDescriptor, 0);
+                        name = dec.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        color = dec.u(serialDescriptor, 1);
+                        color = dec.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        idPub = dec.f(serialDescriptor, 2);
+                        idPub = dec.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        idSeed = dec.f(serialDescriptor, 3);
+                        idSeed = dec.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        photo = dec.c(serialDescriptor, 4);
+                        photo = dec.decodeBooleanElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     default:
                         // An index outside 0 to 4 stops decoding.
-                        throw new te.c_2(idx);
+                        throw new kotlinx.serialization.UnknownFieldException(idx);
                 }
             }
 
-            dec.n(serialDescriptor);
+            dec.endStructure(serialDescriptor);
             // The arguments follow the constructor's parameter order, with color before name, not
             // the descriptor order.
             return new Identity(seen, color, name, idPub, idSeed, photo);
@@ -195,17 +195,17 @@ public final class Identity {
 
         public void serialize(final Encoder encoder, final Identity value) {
             final SerialDescriptor serialDescriptor = getDescriptor();
-            final n_2 enc = encoder.a(serialDescriptor);
-            enc.x(serialDescriptor, 0, value.name);
-            enc.t(1, value.color, serialDescriptor);
-            enc.x(serialDescriptor, 2, value.idPub);
-            enc.x(serialDescriptor, 3, value.idSeed);
-            // photo is written only when it is true, unless enc.z returns true.
-            if (enc.z(serialDescriptor) || value.photo) {
-                enc.p(serialDescriptor, 4, value.photo);
+            final CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
+            enc.encodeStringElement(serialDescriptor, 0, value.name);
+            enc.encodeIntElement(serialDescriptor, 1, value.color);
+            enc.encodeStringElement(serialDescriptor, 2, value.idPub);
+            enc.encodeStringElement(serialDescriptor, 3, value.idSeed);
+            // photo is written only when it is true, unless enc.shouldEncodeElementDefault returns true.
+            if (enc.shouldEncodeElementDefault(serialDescriptor, 4) || value.photo) {
+                enc.encodeBooleanElement(serialDescriptor, 4, value.photo);
             }
 
-            enc.y(serialDescriptor);
+            enc.endStructure(serialDescriptor);
         }
 
         @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import xe.p0_2;
 
-import ze.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.HashCombiner;
 
@@ -131,16 +131,15 @@ public final class MediaRef {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Writes go out in descriptor index order, 0 through 5.
-            output.x(descriptor2, 0, value.id);
-            // Here the index comes before the value and the descriptor is passed last.
-            output.t(1, value.parts, descriptor2);
-            output.u(descriptor2, 2, value.headLen);
-            output.x(descriptor2, 3, value.key);
-            output.u(descriptor2, 4, value.length);
-            output.x(descriptor2, 5, value.sha);
-            output.y(descriptor2);
+            output.encodeStringElement(descriptor2, 0, value.id);
+            output.encodeIntElement(descriptor2, 1, value.parts);
+            output.encodeLongElement(descriptor2, 2, value.headLen);
+            output.encodeStringElement(descriptor2, 3, value.key);
+            output.encodeLongElement(descriptor2, 4, value.length);
+            output.encodeStringElement(descriptor2, 5, value.sha);
+            output.endStructure(descriptor2);
         }
 
         @Override

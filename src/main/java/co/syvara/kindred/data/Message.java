@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import messaging.MessageState;
+import app.state.MessageStatus;
 
 import text.StringBuilders;
 
@@ -49,7 +49,7 @@ public final class Message {
     public final boolean outgoing;
 
     public final long createdAt;
-    public final MessageState status;
+    public final MessageStatus status;
 
     public final long durationMs;
     public final long bytes;
@@ -93,12 +93,12 @@ public final class Message {
      * 2097152 sets them to true. id, contactId, outgoing, createdAt, durationMs, width, height,
      * fps and seq are always copied, whatever the mask.
      */
-    public static Message copy$default(Message message, MessageState status, long bytes, boolean kept, Float gainDb, List face, List palette, int readVersion, Float facing, ArrayList reactions, int mask) {
+    public static Message copy$default(Message message, MessageStatus status, long bytes, boolean kept, Float gainDb, List face, List palette, int readVersion, Float facing, ArrayList reactions, int mask) {
         String id = message.id;
         String contactId = message.contactId;
         boolean outgoing = message.outgoing;
         long createdAt = message.createdAt;
-        MessageState newStatus = (mask & 16) != 0 ? message.status : status;
+        MessageStatus newStatus = (mask & 16) != 0 ? message.status : status;
         long durationMs = message.durationMs;
         // Bit 1048576 is 1 << 20, the index of reactions.
         List newReactions = (1048576 & mask) != 0 ? message.reactions : reactions;
@@ -176,7 +176,7 @@ public final class Message {
         String contactId = this.contactId;
         boolean outgoing = this.outgoing;
         long createdAt = this.createdAt;
-        MessageState status = this.status;
+        MessageStatus status = this.status;
         long durationMs = this.durationMs;
         long bytes = this.bytes;
         int width = this.width;
@@ -239,7 +239,7 @@ public final class Message {
     }
 
     // Used by the deserializer: each bit of seen marks a field that was present in the input.
-    public Message(int seen, String id, String contactId, boolean outgoing, long createdAt, MessageState status, long durationMs, long bytes, int width, int height, float fps, long seq, MediaRef media, boolean kept, boolean compact, MediaRef voice, Float gainDb, List face, List palette, int readVersion, Float facing, List reactions, boolean recorded) {
+    public Message(int seen, String id, String contactId, boolean outgoing, long createdAt, MessageStatus status, long durationMs, long bytes, int width, int height, float fps, long seq, MediaRef media, boolean kept, boolean compact, MediaRef voice, Float gainDb, List face, List palette, int readVersion, Float facing, List reactions, boolean recorded) {
         // Bits 0 to 4 (1 + 2 + 4 + 8 + 16 = 31) are id, contactId, outgoing, createdAt and status,
         // the five elements registered as non-optional. If any of them was absent from the input,
         // decoding fails here instead of building a half-filled message.
@@ -336,7 +336,7 @@ public final class Message {
     }
 
     // Bits of mask select the default value for the matching field.
-    public Message(String id, String contactId, boolean outgoing, long createdAt, MessageState status, long durationMs, long bytes, int width, int height, float fps, long seq, MediaRef media, MediaRef voice, List face, List palette, int readVersion, Float facing, int mask) {
+    public Message(String id, String contactId, boolean outgoing, long createdAt, MessageStatus status, long durationMs, long bytes, int width, int height, float fps, long seq, MediaRef media, MediaRef voice, List face, List palette, int readVersion, Float facing, int mask) {
         // Here a set mask bit means "use the default" for that field, the reverse of copy$default.
         // kept and compact are always false, gainDb is always null and reactions is always empty.
         // recorded is true only when bit 2097152 is set and false otherwise, because it has no
@@ -348,7 +348,7 @@ public final class Message {
      * Only id and contactId are null-checked. status and reactions must still be non-null, because
      * hashCode dereferences both without a guard.
      */
-    public Message(String id, String contactId, boolean outgoing, long createdAt, MessageState status, long durationMs, long bytes, int width, int height, float fps, long seq, MediaRef media, boolean kept, boolean compact, MediaRef voice, Float gainDb, List face, List palette, int readVersion, Float facing, List reactions, boolean recorded) {
+    public Message(String id, String contactId, boolean outgoing, long createdAt, MessageStatus status, long durationMs, long bytes, int width, int height, float fps, long seq, MediaRef media, boolean kept, boolean compact, MediaRef voice, Float gainDb, List face, List palette, int readVersion, Float facing, List reactions, boolean recorded) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(contactId, "contactId");
         this.id = id;
@@ -541,7 +541,7 @@ public final class Message {
             // The initial values of the locals above do not matter for absent elements, because
             // the constructor substitutes its own defaults for every unset bit. For example,
             // recorded starts as false here but becomes true if element 21 was never read.
-            return new Message(seen, id, contactId, outgoing, createdAt, (MessageState) status, durationMs, bytes, width, height, fps, seq, media, kept, compact, voice, gainDb, face, palette, readVersion, facing, reactions, recorded);
+            return new Message(seen, id, contactId, outgoing, createdAt, (MessageStatus) status, durationMs, bytes, width, height, fps, seq, media, kept, compact, voice, gainDb, face, palette, readVersion, facing, reactions, recorded);
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -564,59 +564,59 @@ public final class Message {
             // test here must match that default exactly. For example, recorded is skipped when
             // true, and the decoder restores true. A mismatch would make a skipped field read back
             // with a different value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.durationMs != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || message.durationMs != 0) {
                 composite.encodeLongElement(serialDescriptor, 5, message.durationMs);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.bytes != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || message.bytes != 0) {
                 composite.encodeLongElement(serialDescriptor, 6, message.bytes);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.width != 0) {
-                composite.encodeIntElement(7, message.width, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || message.width != 0) {
+                composite.encodeIntElement(serialDescriptor, 7, message.width);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.height != 0) {
-                composite.encodeIntElement(8, message.height, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || message.height != 0) {
+                composite.encodeIntElement(serialDescriptor, 8, message.height);
             }
             // This uses Float.compare for the same reason, so an fps of -0.0f is treated as
             // different from the default and is written.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(message.fps, 0.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || Float.compare(message.fps, 0.0f) != 0) {
                 composite.encodeFloatElement(serialDescriptor, 9, message.fps);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.seq != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || message.seq != 0) {
                 composite.encodeLongElement(serialDescriptor, 10, message.seq);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.media != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || message.media != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, MediaRef.$serializer.INSTANCE, message.media);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.kept) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || message.kept) {
                 composite.encodeBooleanElement(serialDescriptor, 12, message.kept);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.compact) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || message.compact) {
                 composite.encodeBooleanElement(serialDescriptor, 13, message.compact);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.voice != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || message.voice != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, MediaRef.$serializer.INSTANCE, message.voice);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.gainDb != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || message.gainDb != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 15, FloatSerializer.INSTANCE, message.gainDb);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.face != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || message.face != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), message.face);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.palette != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || message.palette != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), message.palette);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.readVersion != 0) {
-                composite.encodeIntElement(18, message.readVersion, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || message.readVersion != 0) {
+                composite.encodeIntElement(serialDescriptor, 18, message.readVersion);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || message.facing != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || message.facing != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 19, FloatSerializer.INSTANCE, message.facing);
             }
             // This comparison uses List equality, so any empty reactions list counts as the
             // default and is skipped, not only EmptyList itself.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(message.reactions, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(message.reactions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), message.reactions);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !message.recorded) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !message.recorded) {
                 composite.encodeBooleanElement(serialDescriptor, 21, message.recorded);
             }
             composite.endStructure(serialDescriptor);

@@ -15,7 +15,7 @@ import xe.y_2;
 
 import zd.j_2;
 
-import ze.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Invite record with six fields; all six are required when it is read from serialized form.
@@ -106,7 +106,7 @@ public final class PendingInvite {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[6];
-            b1_2 stringSerializer = b1_2.a;
+            KSerializer stringSerializer = b1_2.a;
             kSerializerArr[0] = stringSerializer;
             kSerializerArr[1] = stringSerializer;
             kSerializerArr[2] = stringSerializer;
@@ -121,7 +121,7 @@ public final class PendingInvite {
             int seen;
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            we.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             seen = 0;
             String inviteId2 = null;
             String secret2 = null;
@@ -133,40 +133,40 @@ public final class PendingInvite {
             // Fields may arrive in any order. -1 ends the loop and any index outside 0 to 5 throws
             // with that index. A repeated field overwrites its earlier value.
             while (done) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        inviteId2 = compositeDecoder.f(serialDescriptor, 0);
+                        inviteId2 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        secret2 = compositeDecoder.f(serialDescriptor, 1);
+                        secret2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        ephemeral2 = compositeDecoder.f(serialDescriptor, 2);
+                        ephemeral2 = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        feed2 = compositeDecoder.f(serialDescriptor, 3);
+                        feed2 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        feedKey2 = compositeDecoder.f(serialDescriptor, 4);
+                        feedKey2 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        createdAt2 = compositeDecoder.m(serialDescriptor, 5);
+                        createdAt2 = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
-                        throw new te.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Fields that were never read are still null or 0 here. The bit mask makes the
             // constructor reject them instead of keeping those placeholders.
             return new PendingInvite(seen, inviteId2, secret2, ephemeral2, feed2, feedKey2, createdAt2);
@@ -185,16 +185,16 @@ public final class PendingInvite {
             j_2.e(encoder, "encoder");
             j_2.e(pendingInvite, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Every field is written in index order with no condition, so the output always holds
             // all six.
-            compositeEncoder.x(serialDescriptor, 0, pendingInvite.inviteId);
-            compositeEncoder.x(serialDescriptor, 1, pendingInvite.secret);
-            compositeEncoder.x(serialDescriptor, 2, pendingInvite.ephemeral);
-            compositeEncoder.x(serialDescriptor, 3, pendingInvite.feed);
-            compositeEncoder.x(serialDescriptor, 4, pendingInvite.feedKey);
-            compositeEncoder.u(serialDescriptor, 5, pendingInvite.createdAt);
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, pendingInvite.inviteId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, pendingInvite.secret);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, pendingInvite.ephemeral);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, pendingInvite.feed);
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, pendingInvite.feedKey);
+            compositeEncoder.encodeLongElement(serialDescriptor, 5, pendingInvite.createdAt);
+            compositeEncoder.endStructure(serialDescriptor);
         }
         @Override
         public void serialize(Encoder encoder, Object o) {

@@ -15,7 +15,7 @@ import xe.y_2;
 
 import zd.j_2;
 
-import ze.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reaction record. Only emoji is required in serialized form; ms defaults to 0 and mine to false.
@@ -97,32 +97,32 @@ public final class Reaction {
         public final Reaction deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            we.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String emoji2 = null;
             boolean mine2 = false;
             long ms2 = 0;
             boolean done = true;
             while (done) {
-                int i = compositeDecoder.k(serialDescriptor);
+                int i = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (i == -1) {
                     done = false;
                 } else if (i == 0) {
-                    emoji2 = compositeDecoder.f(serialDescriptor, 0);
+                    emoji2 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (i == 1) {
-                    ms2 = compositeDecoder.m(serialDescriptor, 1);
+                    ms2 = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     // Only index 2 is left to handle here; any other index throws.
                     if (i != 2) {
-                        throw new te.c_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                     }
-                    mine2 = compositeDecoder.c(serialDescriptor, 2);
+                    mine2 = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Reaction(seen, emoji2, ms2, mine2);
         }
         private $serializer() {
@@ -139,17 +139,17 @@ public final class Reaction {
             j_2.e(encoder, "encoder");
             j_2.e(reaction, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.x(serialDescriptor, 0, reaction.emoji);
-            // ms is skipped when it equals 0 unless z on the descriptor returns true. Skipping
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, reaction.emoji);
+            // ms is skipped when it equals 0 unless shouldEncodeElementDefault returns true. Skipping
             // relies on the constructor restoring 0.
-            if (compositeEncoder.z(serialDescriptor) || reaction.ms != 0L) {
-                compositeEncoder.u(serialDescriptor, 1, reaction.ms);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || reaction.ms != 0L) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 1, reaction.ms);
             }
-            if (compositeEncoder.z(serialDescriptor) || reaction.mine) {
-                compositeEncoder.p(serialDescriptor, 2, reaction.mine);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || reaction.mine) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 2, reaction.mine);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
         @Override
         public void serialize(Encoder encoder, Object o) {

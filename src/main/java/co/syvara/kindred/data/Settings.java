@@ -21,7 +21,7 @@ import xe.y_2;
 
 import zd.j_2;
 
-import ze.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * User settings. Every field is optional in serialized form and falls back to 30, true, false and
@@ -33,7 +33,7 @@ public final class Settings {
     public final boolean downloadOnMobileData;
     public final boolean saverOnMobileData;
     public final List favorites;
-    public static final ld.f_2[] lazySerializers;
+    public static final kotlin.Lazy[] lazySerializers;
     public static final List defaultFavorites;
     // Called by the serializer with a bit mask of the fields that were read; missing fields take their defaults.
     public Settings(int seen, int keepFullDays, boolean downloadOnMobileData, boolean saverOnMobileData, List favorites) {
@@ -137,8 +137,8 @@ public final class Settings {
         public final Settings deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            we.a_2 compositeDecoder = decoder.a(serialDescriptor);
-            ld.f_2[] lazyArr = Settings.lazySerializers;
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            kotlin.Lazy[] lazyArr = Settings.lazySerializers;
             int seen = 0;
             List favorites2 = null;
             // mine holds field 2, saverOnMobileData.
@@ -147,29 +147,29 @@ public final class Settings {
             boolean downloadOnMobileData2 = false;
             boolean done = true;
             while (done) {
-                int i = compositeDecoder.k(serialDescriptor);
+                int i = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (i == -1) {
                     done = false;
                 } else if (i == 0) {
-                    keepFullDays2 = compositeDecoder.u(serialDescriptor, 0);
+                    keepFullDays2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (i == 1) {
-                    downloadOnMobileData2 = compositeDecoder.c(serialDescriptor, 1);
+                    downloadOnMobileData2 = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (i == 2) {
-                    mine = compositeDecoder.c(serialDescriptor, 2);
+                    mine = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (i != 3) {
-                        throw new te.c_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                     }
                     // The list read so far is passed back in along with the field index; bit 8
                     // marks favorites as present.
-                    favorites2 = (List) compositeDecoder.q(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), favorites2);
+                    favorites2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), favorites2);
                     seen |= 8;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Settings(seen, keepFullDays2, downloadOnMobileData2, mine, favorites2);
         }
         private $serializer() {
@@ -186,23 +186,23 @@ public final class Settings {
             j_2.e(encoder, "encoder");
             j_2.e(settings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
-            ld.f_2[] lazyArr = Settings.lazySerializers;
-            // Each field is written only when it differs from its default, unless z returns true.
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            kotlin.Lazy[] lazyArr = Settings.lazySerializers;
+            // Each field is written only when it differs from its default, unless shouldEncodeElementDefault returns true.
             // Changing a default changes how stored data written without that field reads back.
-            if (compositeEncoder.z(serialDescriptor) || settings.keepFullDays != 30) {
-                compositeEncoder.t(0, settings.keepFullDays, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settings.keepFullDays != 30) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, settings.keepFullDays);
             }
-            if (compositeEncoder.z(serialDescriptor) || !settings.downloadOnMobileData) {
-                compositeEncoder.p(serialDescriptor, 1, settings.downloadOnMobileData);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !settings.downloadOnMobileData) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, settings.downloadOnMobileData);
             }
-            if (compositeEncoder.z(serialDescriptor) || settings.saverOnMobileData) {
-                compositeEncoder.p(serialDescriptor, 2, settings.saverOnMobileData);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || settings.saverOnMobileData) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 2, settings.saverOnMobileData);
             }
-            if (compositeEncoder.z(serialDescriptor) || !j_2.a(settings.favorites, defaultFavorites)) {
-                compositeEncoder.w(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), settings.favorites);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !j_2.a(settings.favorites, defaultFavorites)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), settings.favorites);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
         @Override
         public void serialize(Encoder encoder, Object o) {
@@ -213,8 +213,8 @@ public final class Settings {
         // lazySerializers is indexed by field index, so only slot 3 is filled. defaultFavorites
         // holds three fixed strings and is shared by every Settings that uses the default.
         SerializerLambda serializerLambda = new SerializerLambda(8);
-        ld.f_2 lazy = ld.a_2.c(ld.g_2.PUBLICATION, serializerLambda);
-        lazySerializers = new ld.f_2[]{null, null, null, lazy};
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, serializerLambda);
+        lazySerializers = new kotlin.Lazy[]{null, null, null, lazy};
         defaultFavorites = mb_2.h(new String[]{"\u2764\ufe0f", "\ud83d\ude02", "\ud83d\ude2e"});
     }
 }

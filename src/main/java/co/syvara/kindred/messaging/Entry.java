@@ -2,22 +2,22 @@ package co.syvara.kindred.messaging;
 
 import hashing.HashMixer;
 
-import bg.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import cg.FloatSerializer;
 import cg.GeneratedSerializer;
-import cg.IntSerializer;
-import cg.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import cg.PluginGeneratedSerialDescriptor;
-import cg.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import cg.q0_2;
 
 import co.syvara.kindred.data.MediaRef;
 
 import df.Intrinsics;
 
-import eg.CompositeEncoder;
-import eg.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringHashes;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lambdas.SerializerLambda;
 
-import pe.Lazy;
+import kotlin.Lazy;
 import pe.LazyKt;
 import pe.LazyThreadSafetyMode;
 
@@ -528,47 +528,47 @@ public final class Entry {
             // Each optional element is written only when it differs from its constructor default,
             // unless the first operand of the condition is true, in which case it is written
             // anyway. Element 0 is always written because it is required.
-            if (output.z(descriptor) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 1, id);
             }
-            if (output.z(descriptor) || media != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || media != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, MediaRef.$serializer.INSTANCE, media);
             }
-            if (output.z(descriptor) || duration != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || duration != 0L) {
                 output.encodeLongElement(descriptor, 3, duration);
             }
-            if (output.z(descriptor) || width != 0) {
-                output.t(4, width, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || width != 0) {
+                output.encodeIntElement(descriptor, 4, width);
             }
-            if (output.z(descriptor) || height != 0) {
-                output.t(5, height, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || height != 0) {
+                output.encodeIntElement(descriptor, 5, height);
             }
-            if (output.z(descriptor) || Float.compare(fps, 0.0F) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || Float.compare(fps, 0.0F) != 0) {
                 output.encodeFloatElement(descriptor, 6, fps);
             }
-            if (output.z(descriptor) || at != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || at != 0L) {
                 output.encodeLongElement(descriptor, 7, at);
             }
             // An ids list equal to EmptyList is omitted, and reading then restores EmptyList.
-            if (output.z(descriptor) || !Intrinsics.areEqual(ids, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(ids, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), ids);
             }
-            if (output.z(descriptor) || !Intrinsics.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 9, name);
             }
-            if (output.z(descriptor) || color != 0) {
-                output.t(10, color, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || color != 0) {
+                output.encodeIntElement(descriptor, 10, color);
             }
-            if (output.z(descriptor) || photo != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || photo != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, photo);
             }
-            if (output.z(descriptor) || voice != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || voice != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, MediaRef.$serializer.INSTANCE, voice);
             }
-            if (output.z(descriptor) || !Intrinsics.areEqual(label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(descriptor, 13, label);
             }
-            if (output.z(descriptor) || millis != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || millis != 0L) {
                 output.encodeLongElement(descriptor, 14, millis);
             }
             output.endStructure(descriptor);

@@ -8,7 +8,7 @@ import cg.z_2;
 
 import df.j_2;
 
-import eg.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -127,7 +127,7 @@ public final class InvitePayload {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
-            c1_2 stringSerializer = c1_2.a;
+            KSerializer stringSerializer = c1_2.a;
             serializers[0] = stringSerializer;
             // Index 1 is the only non-string slot, matching the int field color.
             serializers[1] = f0_2.a;
@@ -141,7 +141,7 @@ public final class InvitePayload {
         public InvitePayload deserialize(final Decoder decoder) {
             j_2.e(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final bg.a_2 beginStructure = decoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Each case ORs in 1 << index, and the constructor rejects the result unless all six
             // bits are set. For example, input without sig ends with seen = 0x1f = 31, which fails
             // the 63 check.
@@ -154,43 +154,43 @@ public final class InvitePayload {
             String sig = null;
             boolean reading = true;
             while (reading) {
-                final int index = beginStructure.j(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the end marker that leaves the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = beginStructure.f(descriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        color = beginStructure.s(descriptor, 1);
+                        color = beginStructure.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        id = beginStructure.f(descriptor, 2);
+                        id = beginStructure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        e = beginStructure.f(descriptor, 3);
+                        e = beginStructure.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        feed = beginStructure.f(descriptor, 4);
+                        feed = beginStructure.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         break;
                     case 5:
-                        sig = beginStructure.f(descriptor, 5);
+                        sig = beginStructure.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         break;
                     default:
                         // Any index outside 0..5 aborts decoding with eg.j_2.
-                        throw new eg.j_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // This runs only after the loop ends and before the payload is constructed.
-            beginStructure.m(descriptor);
+            beginStructure.endStructure(descriptor);
             return new InvitePayload(seen, name, color, id, e, feed, sig);
         }
         @Override
@@ -201,16 +201,14 @@ public final class InvitePayload {
             j_2.e(encoder, "encoder");
             j_2.e(invitePayload, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final p_2 beginStructure = encoder.a(descriptor);
-            beginStructure.x(descriptor, 0, invitePayload.name);
-            // The int writer takes the index as its first argument, unlike the string writes
-            // around it.
-            beginStructure.t(1, invitePayload.color, descriptor);
-            beginStructure.x(descriptor, 2, invitePayload.id);
-            beginStructure.x(descriptor, 3, invitePayload.e);
-            beginStructure.x(descriptor, 4, invitePayload.feed);
-            beginStructure.x(descriptor, 5, invitePayload.sig);
-            beginStructure.y(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, invitePayload.name);
+            beginStructure.encodeIntElement(descriptor, 1, invitePayload.color);
+            beginStructure.encodeStringElement(descriptor, 2, invitePayload.id);
+            beginStructure.encodeStringElement(descriptor, 3, invitePayload.e);
+            beginStructure.encodeStringElement(descriptor, 4, invitePayload.feed);
+            beginStructure.encodeStringElement(descriptor, 5, invitePayload.sig);
+            beginStructure.endStructure(descriptor);
         }
         @Override
         public KSerializer[] typeParametersSerializers() {

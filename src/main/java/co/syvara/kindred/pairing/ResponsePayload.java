@@ -8,7 +8,7 @@ import cg.z_2;
 
 import df.j_2;
 
-import eg.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -116,7 +116,7 @@ public final class ResponsePayload {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            c1_2 stringSerializer = c1_2.a;
+            KSerializer stringSerializer = c1_2.a;
             serializers[0] = stringSerializer;
             // The int serializer goes at index 1 for color. All other slots are strings.
             serializers[1] = f0_2.a;
@@ -129,7 +129,7 @@ public final class ResponsePayload {
         public ResponsePayload deserialize(final Decoder decoder) {
             j_2.e(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final bg.a_2 beginStructure = decoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Each decoded index sets bit 1 << index. For example, input without feed ends with
             // seen = 0x17 = 23, which the constructor rejects.
             int seen = 0;
@@ -140,39 +140,39 @@ public final class ResponsePayload {
             String sig = null;
             boolean reading = true;
             while (reading) {
-                final int index = beginStructure.j(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = beginStructure.f(descriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        color = beginStructure.s(descriptor, 1);
+                        color = beginStructure.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        id = beginStructure.f(descriptor, 2);
+                        id = beginStructure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        feed = beginStructure.f(descriptor, 3);
+                        feed = beginStructure.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        sig = beginStructure.f(descriptor, 4);
+                        sig = beginStructure.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         break;
                     default:
                         // Indices above 4, including the slot e uses in InvitePayload, abort with
                         // eg.j_2.
-                        throw new eg.j_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            beginStructure.m(descriptor);
+            beginStructure.endStructure(descriptor);
             return new ResponsePayload(seen, name, color, id, feed, sig);
         }
         @Override
@@ -183,14 +183,13 @@ public final class ResponsePayload {
             j_2.e(encoder, "encoder");
             j_2.e(responsePayload, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final p_2 beginStructure = encoder.a(descriptor);
-            beginStructure.x(descriptor, 0, responsePayload.name);
-            // The int writer takes the index first, unlike the string writes.
-            beginStructure.t(1, responsePayload.color, descriptor);
-            beginStructure.x(descriptor, 2, responsePayload.id);
-            beginStructure.x(descriptor, 3, responsePayload.feed);
-            beginStructure.x(descriptor, 4, responsePayload.sig);
-            beginStructure.y(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, responsePayload.name);
+            beginStructure.encodeIntElement(descriptor, 1, responsePayload.color);
+            beginStructure.encodeStringElement(descriptor, 2, responsePayload.id);
+            beginStructure.encodeStringElement(descriptor, 3, responsePayload.feed);
+            beginStructure.encodeStringElement(descriptor, 4, responsePayload.sig);
+            beginStructure.endStructure(descriptor);
         }
         @Override
         public KSerializer[] typeParametersSerializers() {

@@ -6,7 +6,7 @@ import cg.z_2;
 
 import df.j_2;
 
-import eg.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import pe.c_2;
-import pe.g_2;
+import kotlin.Lazy;
 import pe.h_2;
 
 import support.LazyInitializer;
@@ -27,14 +27,14 @@ import support.LazyInitializer;
 public final class Entries {
     public static final EntriesCompanion Companion = new EntriesCompanion();
     // Lazily created serializer for the entries list.
-    public static final g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List entries;
 
     static {
         // Slot 0 of this array is the only source of the list serializer. childSerializers,
         // deserialize and serialize all read it from here.
         LazyInitializer initializer = new LazyInitializer(29);
-        childSerializers = new g_2[]{pe.a_2.c(h_2.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{pe.a_2.c(h_2.PUBLICATION, initializer)};
     }
 
     /**
@@ -94,21 +94,21 @@ public final class Entries {
         public Entries deserialize(final Decoder decoder) {
             j_2.e(decoder, "decoder");
             final SerialDescriptor descriptor = Entries.$serializer.descriptor;
-            final bg.a_2 beginStructure = decoder.a(descriptor);
-            final g_2[] serializers = Entries.childSerializers;
+            final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            final Lazy[] serializers = Entries.childSerializers;
             List list = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                final int index = beginStructure.j(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index other than 0 throws eg.j_2.
                 if (index != -1) {
                     if (index != 0) {
-                        throw new eg.j_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The list read so far is passed back in, so if index 0 appears twice, the
                     // second read receives the first list.
-                    list = (List) beginStructure.p(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     // With a single field, assigning 1 has the same effect as OR-ing bit 0.
                     seen = 1;
                 }
@@ -116,7 +116,7 @@ public final class Entries {
                     reading = false;
                 }
             }
-            beginStructure.m(descriptor);
+            beginStructure.endStructure(descriptor);
             return new Entries(seen, list);
         }
         @Override
@@ -127,10 +127,10 @@ public final class Entries {
             j_2.e(encoder, "encoder");
             j_2.e(entries, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final p_2 beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // The list is written with the same lazily obtained serializer that deserialize uses.
-            beginStructure.w(descriptor, 0, (KSerializer) Entries.childSerializers[0].getValue(), entries.entries);
-            beginStructure.y(descriptor);
+            beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) Entries.childSerializers[0].getValue(), entries.entries);
+            beginStructure.endStructure(descriptor);
         }
         @Override
         public KSerializer[] typeParametersSerializers() {

@@ -8,7 +8,7 @@ import cg.z_2;
 
 import df.j_2;
 
-import eg.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -86,7 +86,7 @@ public final class FeedEntry {
         public FeedEntry deserialize(final Decoder decoder) {
             j_2.e(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final bg.a_2 beginStructure = decoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // seq starts at 0, but it is only accepted once bit 1 is set, so missing input never
             // yields a seq of 0.
             long seq = 0L;
@@ -95,30 +95,30 @@ public final class FeedEntry {
             String ct = null;
             String sig = null;
             while (reading) {
-                final int index = beginStructure.j(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 }
                 else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new eg.j_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        ct = beginStructure.f(descriptor, 2);
+                        ct = beginStructure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                     }
                     else {
-                        sig = beginStructure.f(descriptor, 1);
+                        sig = beginStructure.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                 }
                 else {
                     // This is the long reader, paired with u in serialize.
-                    seq = beginStructure.l(descriptor, 0);
+                    seq = beginStructure.decodeLongElement(descriptor, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.m(descriptor);
+            beginStructure.endStructure(descriptor);
             return new FeedEntry(seen, seq, sig, ct);
         }
         @Override
@@ -129,12 +129,12 @@ public final class FeedEntry {
             j_2.e(encoder, "encoder");
             j_2.e(feedEntry, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final p_2 beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Writes follow descriptor indices 0, 1, 2. seq goes through the long writer.
-            beginStructure.u(descriptor, 0, feedEntry.seq);
-            beginStructure.x(descriptor, 1, feedEntry.sig);
-            beginStructure.x(descriptor, 2, feedEntry.ct);
-            beginStructure.y(descriptor);
+            beginStructure.encodeLongElement(descriptor, 0, feedEntry.seq);
+            beginStructure.encodeStringElement(descriptor, 1, feedEntry.sig);
+            beginStructure.encodeStringElement(descriptor, 2, feedEntry.ct);
+            beginStructure.endStructure(descriptor);
         }
         @Override
         public KSerializer[] typeParametersSerializers() {

@@ -1,0 +1,9 @@
+// Stand-in name (L naming) for kotlin.Deprecated as it is put on generated serializers; carries nothing at run time.
+package ld;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface c_2 {
+}

@@ -1,0 +1,15 @@
+// P naming of a merged kotlin facade (LazyKt, ResultKt): c = kotlin.LazyKt.lazy(mode, initializer), returning the real kotlin.Lazy.
+package pe;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> Lazy<T> c(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,9 @@
+// P naming of kotlin.LazyThreadSafetyMode (a real enum): the field PUBLICATION IS the real constant.
+package pe;
+
+public final class h_2 {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+
+    private h_2() {
+    }
+}
