@@ -4,12 +4,13 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target=${1:-$root/target}
+excluded=${2:-$root/build/excluded.txt}
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/included-src" "$target/generated-sources/r" "$target/test-config"
 mkdir -p "$target/included-src" "$target/generated-sources/r" "$target/test-config"
 cp -r "$root/src/main/java/." "$target/included-src/"
-{ grep -v -e '^#' -e '^[[:space:]]*$' "$root/build/excluded.txt" || true; } | while IFS= read -r path; do
+{ grep -v -e '^#' -e '^[[:space:]]*$' "$excluded" || true; } | while IFS= read -r path; do
   rm -rf "$target/included-src/$path"
 done
 
