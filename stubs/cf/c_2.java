@@ -1,7 +1,8 @@
-// P naming of kotlin.jvm.functions.Function1: b is invoke, so an implementing class is a real Kotlin (Any?) -> Any?.
+// P naming of kotlin.jvm.functions.Function1 (raw, as kotlin's FunctionReference is): b is invoke, so an implementing class is a real Kotlin (Any?) -> Any?.
 package cf;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object b(Object value);
 
     @Override

@@ -208,79 +208,7 @@ class InviteSyncWorker {
         errorHandler = handler
     }
 
-    final suspend fun scheduleSync(conversation: String, messageId: String, reaction: String, timestamp: Long) {
-        (scopes as StateStore).update(ReactionFunction(messageId, reaction, timestamp, 1))
-        (pendingScopes as MessageSender).sendReaction(conversation, messageId, reaction, max(0L, timestamp))
-    }
-
-    final suspend fun syncListItems(s: String) {
-        val holders = scopes as StateStore
-        // The message list is read before the update, so the sync task gets the pre-update
-        // snapshot.
-        val list = ((holders.state as StateHolder).flow.value as AppState).messagesFor(s)
-        holders.update(MessageUpdateFunction(11, s))
-        withContext(Dispatchers.IO, ItemSyncTask(list, this, s, null, 4))
-        (sideEffects as ShortcutPublisher).publishShortcuts((holders.state as StateHolder).flow.value as AppState)
-    }
-
-    final suspend fun syncLabels(s: String) {
-        // Trimmed and cut to 40 characters. Input that is blank after trimming changes nothing.
-        val trid = s.trim().take(40)
-        if (trid.isEmpty()) return
-        (scopes as StateStore).update(MessageUpdateFunction(10, trid))
-        val sender = pendingScopes as MessageSender
-        sender.scope.launch(block = RefreshTask(sender, null, 5))
-    }
-
-    final suspend fun uploadBitmap(bitmap: Bitmap) {
-        withContext(Dispatchers.IO, BitmapSaveTask(bitmap, this, null, 5))
-        (scopes as StateStore).update(BitmapTask(20, bitmap))
-        val sender = pendingScopes as MessageSender
-        sender.scope.launch(block = RefreshTask(sender, null, 5))
-    }
-
-    final suspend fun runWithContent(content: (AppState) -> AppState) {
-        (scopes as StateStore).update(ExecutionTask(content, 2))
-    }
-
     public companion object {
-        @JvmStatic
-        suspend fun runSyncLoop(worker: InviteSyncWorker) {
-            // Zero means the app is not idle. Otherwise this holds the time it left the
-            // foreground.
-            var idleSince = 0L
-            while (true) {
-                val foreground = withContext(Dispatchers.Main, DelayedBlock(2, null, 1))
-                val now = System.currentTimeMillis()
-                if (foreground) {
-                    idleSince = 0L
-                } else if (idleSince == 0L) {
-                    idleSince = now
-                }
-                // Keeps syncing for 15 minutes after the app leaves the foreground
-                val active = foreground || now - idleSince < 900000L
-                if (active && (((worker.scopes as StateStore).state as StateHolder).flow.value as AppState).account != null) {
-                    // Failures are logged and swallowed, so a failed invite check still lets the
-                    // message sync run and the loop keep going.
-                    val inviteError = runCatching {
-                        (worker.pendingChanges as InviteManager).checkInvites()
-                    }.exceptionOrNull()
-                    if (inviteError != null) {
-                        Log.w("kindred", "invite check failed", inviteError)
-                    }
-                    val syncError = runCatching {
-                        (worker.dataSource as MessageSync).sync(foreground)
-                    }.exceptionOrNull()
-                    if (syncError != null) {
-                        Log.w("kindred", "sync failed", syncError)
-                    }
-                }
-                // Waits up to 2 s in the foreground and 5 s in the background. The null on timeout
-                // is ignored, so the loop always continues.
-                withTimeoutOrNull(if (foreground) 2000L else 5000L, BackgroundTask(worker, null, 4))
-            }
-        }
-
         @JvmStatic
         fun hasPendingChildren(invalidation: ScopeEntry, invalidations: ItemArray<ScopeEntry>): Boolean {
             val items = invalidations.items

@@ -2,6 +2,8 @@ package thumbs;
 
 import app.dispatch.q_2;
 
+import media.MediaHandle;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -26,10 +28,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import ld.h_2;
+import kotlin.Pair;
 import ld.k_2;
-import ld.m_2;
-import ld.n_2;
+import kotlin.Lazy;
+import kotlin.Triple;
 import ld.y_2;
 
 import app.audio.mb_2;
@@ -44,8 +46,8 @@ import ob.y8_2;
 import wd.i;
 
 public abstract class CoverFrames {
-    public static final m_2 boardModel;
-    public static final m_2 faceModel;
+    public static final Lazy boardModel;
+    public static final Lazy faceModel;
     public static Float lastRoll;
 
     static {
@@ -69,7 +71,7 @@ public abstract class CoverFrames {
             long now = SystemClock.elapsedRealtime();
             wc.a_2 image = new wc.a_2(bitmap);
             wc.a_2.a(-1, 1, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), now);
-            cd.a_2 mask = (cd.a_2) e8_2.a(((dd.a_2) model).f(image));
+            cd.a_2 mask = (cd.a_2) e8_2.a(((zc.a_2) model).f(image));
             ByteBuffer byteBuffer = mask.a;
             ((Buffer) byteBuffer).rewind();
             FloatBuffer floatBuffer = byteBuffer.asFloatBuffer();
@@ -228,7 +230,7 @@ public abstract class CoverFrames {
         return colors;
     }
 
-    public static FrameAnalysis pickFrame(File source, File outFile) {
+    public static MediaHandle pickFrame(File source, File outFile) throws java.io.IOException {
         long longValue;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
@@ -251,10 +253,10 @@ public abstract class CoverFrames {
             }
             // Three to ten sample times spread over the first 85% of the video
             int sampleCount = t7_2.c((int) (durationSeconds / 4), 3, 10);
-            ee.b_2 sampleTimes = t7_2.f(0, sampleCount);
+            kotlin.ranges.IntRange sampleTimes = t7_2.f(0, sampleCount);
             List times = new ArrayList(md.m_2.l(sampleTimes, 10));
-            ee.c_2 steps = (ee.c_2) sampleTimes.iterator();
-            while (steps.W) {
+            kotlin.collections.IntIterator steps = (kotlin.collections.IntIterator) sampleTimes.iterator();
+            while (steps.hasNext()) {
                 // Times run evenly from 0.5 s up to 85% of the duration. For 20 s and 5 samples
                 // that gives 0.5, 4.625, 8.75, 12.875 and 17.0.
                 times.add(Double.valueOf(((0.85d * durationSeconds) - 0.5f) * steps.nextInt() / Math.max(1, sampleCount - 1) + 0.5f));
@@ -270,7 +272,7 @@ public abstract class CoverFrames {
                 }
             }
             List candidates = within.isEmpty() ? mb_2.g(Double.valueOf(0.0d)) : within;
-            n_2 best = null;
+            Triple best = null;
             Float roll = null;
             Iterator candidateIterator = candidates.iterator();
             while (candidateIterator.hasNext()) {
@@ -293,13 +295,13 @@ public abstract class CoverFrames {
                     if (scale < 1.0f) {
                         frame = Bitmap.createScaledBitmap(frame, (int) (frame.getWidth() * scale), (int) (frame.getHeight() * scale), true);
                     }
-                    h_2 detection = detectFace(frame);
-                    List boxes = (List) detection.U;
-                    float score = ((Number) detection.V).floatValue();
+                    Pair detection = detectFace(frame);
+                    List boxes = (List) detection.getFirst();
+                    float score = ((Number) detection.getSecond()).floatValue();
                     // A strictly higher score is needed, so ties keep the earlier frame, and the
                     // first decoded frame is always taken even if it scores 0.
-                    if (best == null || score > ((Number) best.W).floatValue()) {
-                        best = new n_2(frame, boxes, score);
+                    if (best == null || score > ((Number) best.getThird()).floatValue()) {
+                        best = new Triple(frame, boxes, score);
                         // lastRoll is read straight after detectFace for this same frame, so the
                         // roll kept always belongs to the winning frame; detectFace overwrites it
                         // on every call.
@@ -310,8 +312,8 @@ public abstract class CoverFrames {
             if (best == null) {
                 return null;
             }
-            Bitmap frame2 = (Bitmap) best.U;
-            List boxes2 = (List) best.V;
+            Bitmap frame2 = (Bitmap) best.getFirst();
+            List boxes2 = (List) best.getSecond();
             // Every output is first written under a ".next" name and renamed at the end, so
             // outFile and its mask and board files are replaced only after the new ones are
             // complete.
@@ -343,7 +345,7 @@ public abstract class CoverFrames {
             }
             // The main frame is renamed last, after its mask and board are in place.
             pending.renameTo(outFile);
-            return new FrameAnalysis(boxes2, dominantColors(frame2, boxes2), roll);
+            return new MediaHandle(boxes2, dominantColors(frame2, boxes2), roll);
         } catch (Exception thrown) {
             Log.w("kindred", "couldn't read " + source.getName(), thrown);
             return null;
@@ -353,7 +355,7 @@ public abstract class CoverFrames {
         }
     }
 
-    public static h_2 detectFace(Bitmap bitmap) {
+    public static Pair detectFace(Bitmap bitmap) {
         Object detected;
         // Reset first, so the fallback path and the no-face result both leave lastRoll null.
         lastRoll = null;
@@ -368,7 +370,7 @@ public abstract class CoverFrames {
         }
         // A caught error becomes null here and sends detection to the platform fallback. An empty
         // list from the model does not fall back; it scores 0.
-        List faceList = (List) (detected instanceof ld.j_2 ? null : detected);
+        List faceList = (List) (detected instanceof kotlin.Result.Failure ? null : detected);
         if (faceList == null) {
             // Fall back to the platform detector, which needs an even width and RGB_565
             Bitmap searchBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() & (-2), bitmap.getHeight(), false).copy(Bitmap.Config.RGB_565, false);
@@ -380,7 +382,7 @@ public abstract class CoverFrames {
             } catch (Throwable error) {
                 found = ld.a_2.b(error);
             }
-            int faceCount = ((Number) (found instanceof ld.j_2 ? Integer.valueOf(0) : found)).intValue();
+            int faceCount = ((Number) (found instanceof kotlin.Result.Failure ? Integer.valueOf(0) : found)).intValue();
             if (!(faceCount >= 0)) {
                 throw new IllegalArgumentException(("Requested element count " + faceCount + " is less than zero.").toString());
             }
@@ -433,7 +435,7 @@ public abstract class CoverFrames {
             }
             FaceDetector.Face face = (FaceDetector.Face) bestFace;
             if (face == null) {
-                return new h_2(null, 0.0f);
+                return new Pair(null, 0.0f);
             }
             PointF point = new PointF();
             face.getMidPoint(point);
@@ -449,7 +451,7 @@ public abstract class CoverFrames {
                     faceW,
                     faceH
             });
-            return new h_2(box, faceScore(box) * face.confidence());
+            return new Pair(box, faceScore(box) * face.confidence());
         }
         // Largest detected face wins
         Iterator faceIterator = ((Iterable) faceList).iterator();
@@ -472,7 +474,7 @@ public abstract class CoverFrames {
         }
         yc.a_2 det = (yc.a_2) largest;
         if (det == null) {
-            return new h_2(null, 0.0f);
+            return new Pair(null, 0.0f);
         }
         float primary = det.e;
         float roll = det.g;
@@ -499,7 +501,7 @@ public abstract class CoverFrames {
         // Quality is 0.4 + 0.6×primary + 0.25×eye pair + 0.2×upright, so it tops out at 1.45. For
         // example, primary 0.8, pair 0.5 and roll 0 give 0.4 + 0.48 + 0.125 + 0.2 = 1.205.
         float quality = upright * 0.2f + (pairScore * 0.25f + (primaryScore * 0.6f + 0.4f));
-        return new h_2(box, faceScore(box) * quality);
+        return new Pair(box, faceScore(box) * quality);
     }
 
     // Tiles evenly spaced frames, ten per row, into one contact sheet

@@ -4,7 +4,6 @@ import android.net.ConnectivityManager;
 
 import co.syvara.kindred.data.AppState;
 
-import sf.h0_2;
 
 /**
  * Mode 0 returns the relay URL from the current state. Any other mode returns a Boolean saying
@@ -12,9 +11,9 @@ import sf.h0_2;
  */
 public final class ConnectionProbe implements cf.a_2 {
     public final int mode;
-    public final AppGraph scope;
+    public final MessageSyncer scope;
 
-    public ConnectionProbe(AppGraph appGraph, int i) {
+    public ConnectionProbe(MessageSyncer appGraph, int i) {
         this.mode = i;
         this.scope = appGraph;
     }
@@ -23,10 +22,10 @@ public final class ConnectionProbe implements cf.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                return ((AppState) ((h0_2) this.scope.container.stateHolder).V.getValue()).relayUrl;
+                return ((AppState) this.scope.store.state.getValue()).relayUrl;
             default:
-                AppGraph graph = this.scope;
-                boolean allowMetered = ((AppState) ((h0_2) graph.container.stateHolder).V.getValue()).settings.allowMetered;
+                MessageSyncer graph = this.scope;
+                boolean allowMetered = ((AppState) graph.store.state.getValue()).settings.downloadOnMobileData;
                 boolean allowed = true;
                 // The connectivity service is only queried when metered use is off. A missing
                 // ConnectivityManager counts as allowed, and so does an unmetered network.

@@ -5,7 +5,7 @@ import co.syvara.kindred.data.Contact;
 import co.syvara.kindred.data.Identity;
 import co.syvara.kindred.data.Message;
 
-import app.messages.MessageState;
+import app.state.MessageStatus;
 import app.prefs.PrefsStore;
 import app.ui.RetryPolicy;
 
@@ -28,7 +28,7 @@ public final class ContactAction implements cf.c_2 {
     public final Object b(Object obj) {
         Identity identity = null;
         String name = null;
-        pe.y_2 unit = pe.y_2.a;
+        kotlin.Unit unit = pe.y_2.a;
         String str = this.value;
         switch (this.mode) {
             case 0: {
@@ -50,7 +50,7 @@ public final class ContactAction implements cf.c_2 {
                 df.j_2.e(s, "s");
                 Identity identity2 = s.identity;
                 // With no identity in the state, null is passed and no identity is created.
-                return AppState.copy(s, identity2 != null ? Identity.copy(identity2, str, false, 30) : identity, null, null, null, null, 62);
+                return AppState.copy$default(s, identity2 != null ? Identity.copy(identity2, str, false, 30) : identity, null, null, null, null, 62);
             }
             case 2: {
                 AppState s2 = (AppState) obj;
@@ -71,7 +71,7 @@ public final class ContactAction implements cf.c_2 {
                         keptMessages.add(element);
                     }
                 }
-                return AppState.copy(s2, null, keptContacts, keptMessages, null, null, 57);
+                return AppState.copy$default(s2, null, keptContacts, keptMessages, null, null, 57);
             }
             case 3: {
                 e6.b_2 preferences = (e6.b_2) obj;
@@ -91,7 +91,7 @@ public final class ContactAction implements cf.c_2 {
                 // An unknown message id returns the state unchanged.
                 Message mes = s3.findMessage(str);
                 return mes != null
-                        ? s3.upsertMessage(Message.copy(mes, MessageState.Failed, 0L, false, null, null, null, 0, null, null,
+                        ? s3.upsertMessage(Message.copy$default(mes, MessageStatus.Failed, 0L, false, null, null, null, 0, null, null,
                         4194287)) : s3;
             }
             case 6: {
@@ -105,7 +105,7 @@ public final class ContactAction implements cf.c_2 {
                         keptMessages.add(element);
                     }
                 }
-                return AppState.copy(s4, null, null, keptMessages, null, null, 59);
+                return AppState.copy$default(s4, null, null, keptMessages, null, null, 59);
             }
             case 7:
                 // Mode 7 has no null check on the state and casts it directly.

@@ -31,10 +31,10 @@ public final class ContactComparator implements Comparator {
                 Contact right = (Contact) obj2;
                 AppState state = (AppState) this.source;
                 Message rightLast = (Message) qe.m_2.B(state.getMessagesForContact(right.id));
-                Long rightTime = rightLast != null ? rightLast.timestamp : right.createdAt;
+                Long rightTime = rightLast != null ? rightLast.createdAt : right.createdAt;
                 Contact left = (Contact) obj;
                 Message leftLast = (Message) qe.m_2.B(state.getMessagesForContact(left.id));
-                return d7_2.a(rightTime, leftLast != null ? leftLast.timestamp : left.createdAt);
+                return d7_2.a(rightTime, leftLast != null ? leftLast.createdAt : left.createdAt);
             }
             case 1: {
                 // Mode 1 falls back to i0_2.N0 on field c only when the wrapped comparator reports

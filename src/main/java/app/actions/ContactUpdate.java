@@ -3,7 +3,7 @@ package app.actions;
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.Message;
 
-import app.messages.MessageState;
+import app.state.MessageStatus;
 
 public final class ContactUpdate implements cf.c_2 {
     public final int mode;
@@ -32,7 +32,7 @@ public final class ContactUpdate implements cf.c_2 {
                 // The new message starts in Sending with the current wall-clock time as its
                 // timestamp.
                 long currentTimeMillis = System.currentTimeMillis();
-                return s2.upsertMessage(new Message(this.contactId, this.text, true, currentTimeMillis, MessageState.Sending, 0L, 0L, 0, 0, 0.0f, 0L, null, null, null, null, 0, null, 2097120));
+                return s2.upsertMessage(new Message(this.contactId, this.text, true, currentTimeMillis, MessageStatus.Sending, 0L, 0L, 0, 0, 0.0f, 0L, null, null, null, null, 0, null, 2097120));
             }
         }
     }

@@ -3,14 +3,14 @@ package app.actions;
 import co.syvara.kindred.MainActivity;
 
 import app.ui2.AppTheme;
-import app.ui2.ScreenActionsKt;
+import app.ui2.CallUiHelpers;
 
 public final class MainContent implements cf.e_2 {
     public final int mode;
-    public final AppGraph scope;
+    public final MessageSyncer scope;
     public final MainActivity activity;
 
-    public MainContent(AppGraph appGraph, MainActivity mainActivity, int i) {
+    public MainContent(MessageSyncer appGraph, MainActivity mainActivity, int i) {
         this.mode = i;
         this.scope = appGraph;
         this.activity = mainActivity;
@@ -19,14 +19,14 @@ public final class MainContent implements cf.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.mode;
-        pe.y_2 unit = pe.y_2.a;
+        kotlin.Unit unit = pe.y_2.a;
         MainActivity activity = this.activity;
-        AppGraph container = this.scope;
+        MessageSyncer container = this.scope;
         t2.r_2 composer = (t2.r_2) obj;
         int changed = ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = 0;
                 // When the low two bits of changed equal 2, the content is not emitted and R is
                 // called instead.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -39,11 +39,11 @@ public final class MainContent implements cf.e_2 {
                 return unit;
             }
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = 0;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Invite intents are collected from the activity's intentFlow within this
                     // composition.
-                    ScreenActionsKt.handleInviteIntent(container, activity.intentFlow, composer, 0);
+                    CallUiHelpers.handleInviteIntent(container, activity.intentFlow, composer, 0);
                 } else {
                     composer.R();
                 }

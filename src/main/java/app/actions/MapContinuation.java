@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapContinuation extends ve.c_2 {
-    public xf.a_2 source;
+    public kotlinx.coroutines.sync.Mutex source;
     public String key;
     public Map map;
     public Iterator iterator;
@@ -18,7 +18,7 @@ public final class MapContinuation extends ve.c_2 {
     public int state;
     public final AppTaskHandler owner;
 
-    public MapContinuation(AppTaskHandler appSyncService2, te.c_2 continuation) {
+    public MapContinuation(AppTaskHandler appSyncService2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appSyncService2;
     }

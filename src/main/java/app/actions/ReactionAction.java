@@ -42,13 +42,13 @@ public final class ReactionAction implements cf.c_2 {
                 ArrayList listDestination = new ArrayList<>(qe.n_2.d(messages, 10));
                 for (Message message : (Iterable<Message>) messages) {
                     if (df.j_2.a(message.id, str)) {
-                        message = Message.copy(message, null, 0L, false, null, null, null, 0, null,
-                                qe.m_2.D((Collection) message.reactions, new Reaction(Math.max(0L, time), reactionText, true)),
+                        message = Message.copy$default(message, null, 0L, false, null, null, null, 0, null,
+                                (ArrayList) qe.m_2.D((Collection) message.reactions, new Reaction(Math.max(0L, time), reactionText, true)),
                                 3145727);
                     }
                     listDestination.add(message);
                 }
-                return AppState.copy(s, null, null, listDestination, null, null, 59);
+                return AppState.copy$default(s, null, null, listDestination, null, null, 59);
             }
             default: {
                 byte[] ikm = (byte[]) serializable;

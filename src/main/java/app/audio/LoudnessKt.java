@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import android.util.Log;
 
 import thumbs.LoudnessAccumulator;
-import ee.IntIterator;
+import kotlin.collections.IntIterator;
 import he.TextKt;
 import ld.ResultKt;
 import t7.RangesKt;

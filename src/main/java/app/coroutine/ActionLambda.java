@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.KSerializer;
 
-import pf.r1_2;
+import kotlinx.coroutines.Job;
 
-import state.AppContext;
+import app.state.AppStateStore;
 import app.actions.MessageSyncer;
 import tasks.SyncLambda;
 import app.ui2.CallUiHelpers;
@@ -34,14 +34,14 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
    public Object arg;
    public final Object captured;
 
-   public ActionLambda(Object arg, Object capture, te.c_2 continuation, int kind) {
+   public ActionLambda(Object arg, Object capture, kotlin.coroutines.Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.arg = arg;
       this.captured = capture;
    }
 
-   public ActionLambda(Object capture, te.c_2 continuation, int kind) {
+   public ActionLambda(Object capture, kotlin.coroutines.Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.captured = capture;
@@ -53,36 +53,36 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
       // repeatedly without runs sharing arg.
       switch (this.kind) {
          case 0:
-            return ((ActionLambda) this.k((StoreState) first, (te.c_2) second)).n(pe.y_2.a);
+            return ((ActionLambda) this.k((StoreState) first, (kotlin.coroutines.Continuation) second)).n(pe.y_2.a);
          case 1:
-            return ((ActionLambda) this.k((e6.b_2) first, (te.c_2) second)).n(pe.y_2.a);
+            return ((ActionLambda) this.k((e6.b_2) first, (kotlin.coroutines.Continuation) second)).n(pe.y_2.a);
          case 2:
-            return ((ActionLambda) this.k((pf.y_2) first, (te.c_2) second)).n(pe.y_2.a);
+            return ((ActionLambda) this.k((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).n(pe.y_2.a);
          case 3: {
-            ActionLambda lambda = (ActionLambda) this.k((pf.y_2) first, (te.c_2) second);
-            pe.y_2 unit = pe.y_2.a;
+            ActionLambda lambda = (ActionLambda) this.k((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+            kotlin.Unit unit = pe.y_2.a;
             lambda.n(unit);
             return unit;
          }
          case 4:
-            return ((ActionLambda) this.k((pf.y_2) first, (te.c_2) second)).n(pe.y_2.a);
+            return ((ActionLambda) this.k((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).n(pe.y_2.a);
          case 5: {
-            ActionLambda lambda = (ActionLambda) this.k((pf.y_2) first, (te.c_2) second);
-            pe.y_2 unit = pe.y_2.a;
+            ActionLambda lambda = (ActionLambda) this.k((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+            kotlin.Unit unit = pe.y_2.a;
             lambda.n(unit);
             return unit;
          }
          case 6:
-            return ((ActionLambda) this.k((pf.y_2) first, (te.c_2) second)).n(pe.y_2.a);
+            return ((ActionLambda) this.k((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).n(pe.y_2.a);
          case 7: {
-            ActionLambda lambda = (ActionLambda) this.k((pf.y_2) first, (te.c_2) second);
-            pe.y_2 unit = pe.y_2.a;
+            ActionLambda lambda = (ActionLambda) this.k((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+            kotlin.Unit unit = pe.y_2.a;
             lambda.n(unit);
             return unit;
          }
          default: {
-            ActionLambda lambda = (ActionLambda) this.k((e6.b_2) first, (te.c_2) second);
-            pe.y_2 unit = pe.y_2.a;
+            ActionLambda lambda = (ActionLambda) this.k((e6.b_2) first, (kotlin.coroutines.Continuation) second);
+            kotlin.Unit unit = pe.y_2.a;
             lambda.n(unit);
             return unit;
          }
@@ -90,7 +90,7 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
    }
 
    @Override
-   public final te.c_2 k(Object value, te.c_2 continuation) {
+   public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
       // Kinds 0, 1, 4 and 8 keep captured and take the incoming value as arg. Kinds 2, 3, 5, 6 and
       // 7 copy their existing arg and ignore the value.
       switch (this.kind) {
@@ -107,14 +107,14 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
          case 2:
             return new ActionLambda((Bitmap) this.arg, (MessageSyncer) this.captured, continuation, 2);
          case 3:
-            return new ActionLambda((AppContext) this.arg, (AppState) this.captured, continuation, 3);
+            return new ActionLambda((AppStateStore) this.arg, (AppState) this.captured, continuation, 3);
          case 4: {
             ActionLambda lambda = new ActionLambda((j2.f_2) this.captured, continuation, 4);
             lambda.arg = value;
             return lambda;
          }
          case 5:
-            return new ActionLambda((pf.y_2) this.arg, (MessageSyncer) this.captured, continuation, 5);
+            return new ActionLambda((kotlinx.coroutines.CoroutineScope) this.arg, (MessageSyncer) this.captured, continuation, 5);
          case 6:
             return new ActionLambda((MessageSyncer) this.arg, (AppState) this.captured, continuation, 6);
          case 7:
@@ -131,7 +131,7 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
    public final Object n(Object result) {
       try {
          boolean outcome = false;
-         pe.y_2 unit = pe.y_2.a;
+         kotlin.Unit unit = pe.y_2.a;
          Object captured = this.captured;
          switch (this.kind) {
             case 0: {
@@ -175,7 +175,7 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
                Bitmap source = (Bitmap) this.arg;
                boolean renamed;
                if (source != null) {
-                  String tmpPath = a3.c_2.v(syncer.contextHelper.targetFile().getPath(), ".tmp");
+                  String tmpPath = a3.c_2.v(syncer.files.photoFile().getPath(), ".tmp");
                   File tmpFile = new File(tmpPath);
                   df.j_2.e(source, "source");
                   // centre-crop to a square, then scale down
@@ -206,23 +206,23 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
                   // target never holds a half-written image. The result is the rename's, and a
                   // failed rename leaves the temporary file behind.
                   af.j_2.d(tmpFile, bytes);
-                  renamed = tmpFile.renameTo(syncer.contextHelper.targetFile());
+                  renamed = tmpFile.renameTo(syncer.files.photoFile());
                } else {
                   // A null bitmap removes the stored image; the result is false if the delete does
                   // not succeed.
-                  renamed = syncer.contextHelper.targetFile().delete();
+                  renamed = syncer.files.photoFile().delete();
                }
                return renamed;
             }
             case 3: {
                pe.a_2.e(result);
-               AppContext context = (AppContext) this.arg;
+               AppStateStore context = (AppStateStore) this.arg;
                File stateFile = (File) context.stateFile;
                File dir = (File) context.dir;
                // The JSON goes to a temporary file in the same directory and is then renamed over
                // the state file.
                File tmpFile = new File(dir, "state.json.tmp");
-               String json = ((dg.q_2) context.json).b((KSerializer) AppState.Companion.serializer(), (AppState) captured);
+               String json = ((kotlinx.serialization.json.Json) context.json).encodeToString((KSerializer) AppState.Companion.serializer(), (AppState) captured);
                Charset charset = mf.a_2.a;
                df.j_2.e(charset, "charset");
                FileOutputStream stream = new FileOutputStream(tmpFile);
@@ -248,12 +248,12 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
             }
             case 4: {
                pe.a_2.e(result);
-               pf.y_2 scope = (pf.y_2) this.arg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.arg;
                j2.f_2 holder = (j2.f_2) captured;
                // Any previous job is taken out of the slot and handed to the new job.
-               pf.d1_2 previous = (pf.d1_2) holder.b.getAndSet(null);
+               kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                AtomicReference ref = holder.b;
-               r1_2 job = pf.a0_2.t(scope, null, null, new a2.t0_2(previous, holder, null, 18), 3);
+               Job job = pf.a0_2.t(scope, null, null, new a2.t0_2(previous, holder, null, 18), 3);
                while (true) {
                   // The new job is stored only if the slot is still empty, giving true; false
                   // means another job got there first. An empty slot after a failed swap is
@@ -268,7 +268,7 @@ public final class ActionLambda extends ve.i implements cf.e_2 {
             }
             case 5: {
                pe.a_2.e(result);
-               pf.y_2 scope = (pf.y_2) this.arg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.arg;
                MessageSyncer syncer = (MessageSyncer) captured;
                // Starts the sync in the given scope and returns without waiting for it.
                pf.a0_2.t(scope, null, null, new SyncLambda(syncer, null, 1), 3);

@@ -41,7 +41,7 @@ import app.jobs.Keyboard;
 import app.jobs.Task;
 import app.keyboard.Ed25519Verifier;
 import app.lang.Intrinsics;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.locale.CountryCode;
 import app.logging.Log2;
 import app.logging.Tracer;
@@ -62,7 +62,7 @@ import app.render.Renderer;
 import app.results.ResultHolder;
 import app.support2.InviteKeyPair;
 import app.support2.TaggedHolder;
-import app.sync2.AppTaskHandler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import app.tasks.IndexedTask;
 import app.text.RequestBuilder;
 import app.text.StreamSpec;
@@ -353,8 +353,8 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 16:
-                AppTaskHandler appTaskHandler = (AppTaskHandler) this.target;
-                TaskRegistry taskRegistry = (TaskRegistry) appTaskHandler.registry;
+                WorkInitializer appTaskHandler = (WorkInitializer) this.target;
+                TaskRegistry taskRegistry = (TaskRegistry) appTaskHandler.guard;
                 ForwardingAdapter forwardingAdapter = new ForwardingAdapter(9, appTaskHandler);
                 ((Dispatcher) taskRegistry).register(forwardingAdapter);
                 return;

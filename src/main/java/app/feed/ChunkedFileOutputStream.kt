@@ -1,9 +1,9 @@
 package app.feed
 
 import app.text.RequestBuilder
-import app.relay.client.ApiException
+import app.relay.client.StatusException
 import kotlinx.coroutines.channels.Channel
-import vb.withRetries
+import app.util.CoroutineRunner
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -83,13 +83,13 @@ class ChunkedFileOutputStream(
     }
 
     // uploads every queued chunk file until the stream is closed, deleting each once sent
-    @Throws(ApiException::class)
+    @Throws(StatusException::class)
     suspend fun flushChunks(
         builder: RequestBuilder,
         name: String,
     ) {
         for (file in chunks) {
-            withRetries(6) { NetworkCallTask(0, builder, name, file)() }
+            CoroutineRunner.retry(6) { NetworkCallTask(0, builder, name, file)() }
             // A file is deleted only after it uploads. A failure after retries leaves it and the
             // later files in place.
             file.delete()

@@ -2,7 +2,8 @@ package app.feed
 
 import android.util.Log
 import app.actions.ContactAction
-import app.support2.MultiRoleHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import co.syvara.kindred.data.MediaRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,46 +22,46 @@ internal class LiveUploadTask(
     private val key: String,
     private val session: UploadSession,
     private val label: String,
-
-    ) {
-    suspend fun run()
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope)
     {
         val i = sender;
         // Wait for any earlier pending send of the same key first.
         i.pendingSends.remove(key)?.join()
         // sentReceipts guards against a second run for the same key. It is released in finally.
-        if (!i.sentReceipts.add(key)) return
-        (i.storage.sendTracker as MultiRoleHelper).markSending(key)
-        val file = i.storage.mediaFile(key)
+        if (!i.pendingReceipts.add(key)) return
+        i.storage.sending.add(key)
+        val file = i.storage.videoFile(key)
         sender.setProgress(key, 0.15f)
         var ref: MediaRef? = null
         try {
-            i.store.dispatch(ContactAction(7, key))
+            i.store.update(ContactAction(7, key))
             runCatching {
                 // caseId 0 is CASE_FINISH. A null result means the live upload was torn down.
                 val liveRef = withContext(Dispatchers.IO) { UploadWorker(caseId = 0, session = session).run() } as MediaRef?
                 ref = liveRef ?: run {
                     Log.i("kindred", "live upload unusable for $key; uploading whole file")
-                    sender.uploadWholeFile(file)
+                    sender.storeMedia(file)
                 }
                 // Upload done; on to the encode.
                 sender.setProgress(key, 0.7f)
                 // ref was assigned just above, either from the live upload or from the whole-file
                 // upload.
-                sender.encode(label, key, file, ref!!)
+                sender.sendVoice(label, key, file, ref!!)
             }.exceptionOrNull()?.let { err ->
                 Log.w("kindred", "send failed for $key", err)
                 // With no ref set, the session may still hold its jobs and parts dir, so tear it
                 // down. Errors from that are ignored.
                 if (ref == null) runCatching { session.finishUpload() }
-                i.store.dispatch(ContactAction(5, key))
+                i.store.update(ContactAction(5, key))
             }
         } finally {
             // Progress, the sending mark and the guard are cleared on every path, including
             // failure.
             sender.setProgress(key, null)
-            (i.storage.sendTracker as MultiRoleHelper).clearSending(key)
-            i.sentReceipts.remove(key)
+            i.storage.sending.remove(key)
+            i.pendingReceipts.remove(key)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.feed
 
+import app.text.RequestBuilder
+import app.ui.SwitchedFunction
 import co.syvara.kindred.data.MediaRef
 import java.io.File
 import java.io.FileOutputStream
@@ -14,8 +16,8 @@ class MediaDownloader(
     suspend operator fun invoke() {
         // Truncates any existing file. use closes it even if the request throws.
         FileOutputStream(file).use { stream ->
-            val builder = sync.client
-            builder.execute(builder.get("/media/${ref.id}/${mediaIndex}")) { builder.writeBody(it, stream) }
+            val builder = sync.database as RequestBuilder
+            builder.execute(builder.buildGetRequest("/media/${ref.id}/${mediaIndex}"), SwitchedFunction(7, builder, stream))
         }
     }
 }

@@ -5,26 +5,33 @@ import android.util.Log
 import co.syvara.kindred.data.AppState
 import co.syvara.kindred.data.MediaRef
 import co.syvara.kindred.data.Message
+import co.syvara.kindred.data.copy
 import co.syvara.kindred.messaging.Entry
 import crypto.CryptoUtil
 import errors.MediaException
+import app.audio.LoudnessKt
+import app.ui.SwitchedFunction
+import app.util.CoroutineRunner
+import app.text.acknowledge
+import app.text.fetchFeed
+import app.text.fetchHeader
+import app.text.releaseMedia
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import media.Thumbnails
-import model.MessageState
+import thumbs.CoverFrames
+import app.state.MessageStatus as MessageState
 import app.relay.client.StatusException
 import app.text.RequestBuilder
 import app.actions.ConnectionProbe
-import storage.FileStorage
-import store.AppContext
-import support.ProgressLambda
+import app.storage.FileStorage
+import app.state.AppStateStore as AppContext
+import app.support2.NotificationHelper as ProgressLambda
 import app.support2.TaggedHolder
-import util.MediaProbe
-import util.withRetries
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -49,7 +56,7 @@ class MediaSyncManager {
     val settings: Any
     val mutexes: Any
     val progressFlow: Any
-    val backoff: Any
+    @JvmField val backoff: Any
 
     constructor(
         app: AppContext,
@@ -95,35 +102,35 @@ class MediaSyncManager {
                     } catch (e: Throwable) {
                         // A 404 means the relay no longer has the voice part, so it is dropped and
                         // the video step still runs.
-                        current = if (e is StatusException && e.status == 404) {
-                            manager.updateMessage(id) { it.copy(state = MessageState.New, voice = null) } ?: return null
+                        current = if (e is StatusException && e.code == 404) {
+                            manager.updateMessage(id) { it.copy(status = MessageState.New, voice = null) } ?: return null
                         } else {
                             Log.w("kindred", "voice $id failed", e)
                             // Until the backoff gives up, null leaves the message as it is for a
                             // later pass.
-                            if (!retries.shouldGiveUp(id, isPermanentError(e))) {
+                            if (!retries.recordAttempt(id, isPermanentError(e))) {
                                 return null
                             }
-                            manager.updateMessage(id) { it.copy(state = MessageState.New, voice = null) } ?: return null
+                            manager.updateMessage(id) { it.copy(status = MessageState.New, voice = null) } ?: return null
                         }
                     }
                 }
                 // This also runs when the voice file was already on disk from an earlier pass, as
                 // long as the state or the duration still needs updating.
                 if (files.voiceFile(id).exists() &&
-                    (current.state == MessageState.Downloading || current.duration == null)
+                    (current.status == MessageState.Downloading || current.gainDb == null)
                 ) {
                     // A probe failure leaves the duration null.
-                    val duration = runCatching { MediaProbe.duration(MediaProbe.open(files.voiceFile(id))) }.getOrNull()
-                    current = manager.updateMessage(id) { it.copy(state = MessageState.New, duration = duration) }
+                    val duration = runCatching { LoudnessKt.toGain(LoudnessKt.measureLoudness(files.voiceFile(id))) }.getOrNull()
+                    current = manager.updateMessage(id) { it.copy(status = MessageState.New, gainDb = duration) }
                         ?: return null
                     // The relay copy is no longer needed; failing to release it is harmless.
-                    runCatching { relayClient.releaseMedia(voice.mediaId) }
+                    runCatching { relayClient.releaseMedia(voice.id) }
                 }
             }
 
-            val video = current.video
-            val state = current.state
+            val video = current.media
+            val state = current.status
             if (!files.videoFile(id).exists()) {
                 if (autoDownload && video != null) {
                     try {
@@ -134,30 +141,30 @@ class MediaSyncManager {
                             manager.setProgress(id, share + (1 - share) * progress)
                         }
                         val finished = manager.finishVideo(current) ?: return null
-                        runCatching { relayClient.releaseMedia(video.mediaId) }
-                        (retries.entries as ConcurrentHashMap<*, *>).remove(id)
+                        runCatching { relayClient.releaseMedia(video.id) }
+                        (retries.extra as ConcurrentHashMap<*, *>).remove(id)
                         return finished
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        if (e is StatusException && e.status == 404) {
-                            (retries.entries as ConcurrentHashMap<*, *>).remove(id)
+                        if (e is StatusException && e.code == 404) {
+                            (retries.extra as ConcurrentHashMap<*, *>).remove(id)
                             return manager.updateMessage(id) {
                                 manager.setProgress(id, null)
-                                it.copy(state = MessageState.New, video = null)
+                                it.copy(status = MessageState.New, media = null)
                             }
                         }
                         Log.w("kindred", "video $id failed", e)
-                        if (!retries.shouldGiveUp(id, isPermanentError(e))) {
+                        if (!retries.recordAttempt(id, isPermanentError(e))) {
                             return null
                         }
                         Log.w("kindred", "giving up on the video of $id")
                         // Only a scratch directory inside the data root is deleted. When mediaDir
                         // returns null, nothing is removed.
-                        runCatching { mediaDir(files.data as File, video.mediaId) }.getOrNull()?.deleteRecursively()
+                        runCatching { mediaDir(files.dataDir, video.id) }.getOrNull()?.deleteRecursively()
                         return manager.updateMessage(id) {
                             manager.setProgress(id, null)
-                            it.copy(state = MessageState.New, video = null)
+                            it.copy(status = MessageState.New, media = null)
                         }
                     }
                 }
@@ -169,13 +176,13 @@ class MediaSyncManager {
                 return if (autoDownload) null else current
             }
             if (state != MessageState.Downloading) {
-                (retries.entries as ConcurrentHashMap<*, *>).remove(id)
+                (retries.extra as ConcurrentHashMap<*, *>).remove(id)
                 return current
             }
             // The file exists but the state wasn't finished, for example when an earlier pass
             // stopped after the download.
             val finished = manager.finishVideo(current) ?: return null
-            (retries.entries as ConcurrentHashMap<*, *>).remove(id)
+            (retries.extra as ConcurrentHashMap<*, *>).remove(id)
             return finished
         }
 
@@ -196,7 +203,7 @@ class MediaSyncManager {
             // Only 4xx statuses other than 429 count as permanent. 5xx statuses and IOExceptions
             // are retried, and any other throwable is treated as permanent.
             return when (throwable) {
-                is StatusException -> throwable.status in 400..499 && throwable.status != 429
+                is StatusException -> throwable.code in 400..499 && throwable.code != 429
                 is IOException -> false
                 else -> true
             }
@@ -208,14 +215,14 @@ class MediaSyncManager {
         val files = files as FileStorage
         val id = message.id
         val file = files.videoFile(id)
-        val info = runCatching { Thumbnails.create(file, files.thumbnailFile(id)) }.getOrNull()
+        val info = runCatching { CoverFrames.pickFrame(file, files.thumbnailFile(id)) }.getOrNull()
         var duration: Float? = null
-        if (message.duration == null) {
-            duration = runCatching { MediaProbe.duration(MediaProbe.open(file)) }.getOrNull()
+        if (message.gainDb == null) {
+            duration = runCatching { LoudnessKt.toGain(LoudnessKt.measureLoudness(file)) }.getOrNull()
         }
         val updated = updateMessage(id) {
             // Without a new probe, the stored duration is kept.
-            it.copy(state = MessageState.New, thumbnail = info, duration = duration ?: it.duration)
+            SwitchedFunction(4, info, duration).invoke(it) as Message
         }
         files.cleanUp(id)
         return updated
@@ -225,8 +232,8 @@ class MediaSyncManager {
     suspend fun syncAllContacts(forced: Boolean) {
         val contacts = ((app as AppContext).state as StateFlow<AppState>).value.contacts
         for (contact in contacts) {
-            if (!contact.paused) {
-                (relay as MessageSender).syncOutbox(contact.id)
+            if (!contact.profileSent) {
+                (relay as MessageSender).sendProfile(contact.id)
             }
             // A failure pulling or checking one contact is logged and the loop moves on to the
             // next contact.
@@ -251,30 +258,30 @@ class MediaSyncManager {
         // removed from the map.
         val mutex = (mutexes as ConcurrentHashMap<String, Mutex>).getOrPut(name) { Mutex() }
         mutex.withLock {
-            var contact = appState.value.contact(name) ?: return
-            val entries = relayClient.fetchFeed(contact.feed, contact.ackedSeq)
+            var contact = appState.value.findContact(name) ?: return
+            val entries = relayClient.fetchFeed(contact.inFeed, contact.inAcked)
             for (entry in entries.sortedBy { it.seq }) {
                 // The fetch starts at ackedSeq, which lags nextSeq while media is pending, so
                 // entries already applied come back and are skipped here.
-                if (entry.seq < contact.nextSeq) continue
+                if (entry.seq < contact.inNext) continue
                 // Ratchet the chain key forward to the entry's position.
-                var chainKey = CryptoUtil.decode(contact.chainKey)
-                var seq = contact.nextSeq
+                var chainKey = CryptoUtil.fromBase64(contact.inChain)
+                var seq = contact.inNext
                 while (seq < entry.seq) {
-                    chainKey = CryptoUtil.hkdf(chainKey, "kindred/1/ck", CryptoUtil.salt)
+                    chainKey = CryptoUtil.hkdfSha256(chainKey, "kindred/1/ck", CryptoUtil.EMPTY)
                     seq++
                 }
                 val opened = runCatching {
-                    val messageKey = CryptoUtil.hkdf(chainKey, "kindred/1/mk", CryptoUtil.salt)
-                    val ciphertext = CryptoUtil.decode(entry.payload)
-                    val feed = contact.feed
+                    val messageKey = CryptoUtil.hkdfSha256(chainKey, "kindred/1/mk", CryptoUtil.EMPTY)
+                    val ciphertext = CryptoUtil.fromBase64(entry.ct)
+                    val feed = contact.inFeed
                     val feedBytes = feed.toByteArray(Charsets.UTF_8)
                     // ByteBuffer writes big-endian, so the associated data is the UTF-8 feed name
                     // followed by the 8-byte big-endian seq. The sender must seal with exactly the
                     // same bytes.
                     val seqBytes = ByteBuffer.allocate(8).putLong(entry.seq).array()
-                    val plain = CryptoUtil.open(messageKey, ciphertext, feedBytes + seqBytes)
-                    json.decodeFromString(Entry.serializer(), String(plain, Charsets.UTF_8))
+                    val plain = CryptoUtil.decryptWithPrefix(messageKey, ciphertext, feedBytes + seqBytes)
+                    entryJson.decodeFromString(Entry.Companion.serializer() as KSerializer<Entry>, String(plain, Charsets.UTF_8))
                 }
                 opened.exceptionOrNull()?.let {
                     Log.w("kindred", "couldn't open entry ${entry.seq} from ${contact.name}", it)
@@ -285,37 +292,37 @@ class MediaSyncManager {
                 // two ck steps to reach 5, then mk is derived, then one more ck step is stored
                 // with nextSeq 6.
                 val advanced = contact.copy(
-                    chainKey = CryptoUtil.encode(CryptoUtil.hkdf(chainKey, "kindred/1/ck", CryptoUtil.salt)),
-                    nextSeq = entry.seq + 1L,
+                    inChain = CryptoUtil.toBase64(CryptoUtil.hkdfSha256(chainKey, "kindred/1/ck", CryptoUtil.EMPTY)),
+                    inNext = entry.seq + 1L,
                 )
-                val hasAvatar = decoded != null && decoded.type == "p" &&
-                    decoded.avatar.let { it != null && saveBlob(name, it) }
-                app.dispatch { state -> state.applyEntry(advanced, decoded, name, entry, hasAvatar) }
+                val hasAvatar = decoded != null && decoded.text == "p" &&
+                    decoded.photo.let { it != null && saveBlob(name, it) }
+                app.update { state -> state.applyEntry(advanced, decoded, name, entry, hasAvatar) }
                 // The contact is re-read because applyEntry may change it. A contact removed
                 // meanwhile ends the sync.
-                contact = appState.value.contact(name) ?: return
+                contact = appState.value.findContact(name) ?: return
             }
 
             val files = files as FileStorage
             val pending = appState.value.messages.filter {
-                it.contactId == name && !it.outgoing && (it.state == MessageState.Downloading ||
-                    it.video != null && !files.videoFile(it.id).exists() &&
-                    listOf(MessageState.New, MessageState.Seen).contains(it.state))
+                it.contactId == name && !it.outgoing && (it.status == MessageState.Downloading ||
+                    it.media != null && !files.videoFile(it.id).exists() &&
+                    listOf(MessageState.New, MessageState.Seen).contains(it.status))
             }
             val retries = backoff as TaggedHolder
             for (message in pending.sortedBy { it.seq }) {
-                val retry = (retries.entries as ConcurrentHashMap<String, RetryState>)[message.id]
+                val retry = (retries.extra as ConcurrentHashMap<String, RetryCounter>)[message.id]
                 // With no retry entry the message is always due.
-                if ((retry?.nextAttemptAt ?: 0L) <= (retries.clock as () -> Number)().toLong()) {
-                    val before = message.state
-                    val autoDownload = (settings as ConnectionProbe).isUnmetered()
+                if ((retry?.nextAttemptAt ?: 0L) <= (retries.data as () -> Number)().toLong()) {
+                    val before = message.status
+                    val autoDownload = (settings as ConnectionProbe).invoke() as Boolean
                     val fetched = withContext(Dispatchers.IO) {
                         fetchMedia(this@MediaSyncManager, message, autoDownload)
                     }
                     // A notification fires only for a Downloading to New transition made in this
                     // pass, and never on forced syncs.
                     if (fetched != null && !forced && before == MessageState.Downloading &&
-                        fetched.state == MessageState.New
+                        fetched.status == MessageState.New
                     ) {
                         (notifier as ProgressLambda).notifyNewMessage(contact, fetched)
                     }
@@ -324,19 +331,19 @@ class MediaSyncManager {
 
             // Acknowledge up to just before the oldest entry whose media is still downloading.
             val downloading = appState.value.messages.filter {
-                it.contactId == name && !it.outgoing && it.state == MessageState.Downloading
+                it.contactId == name && !it.outgoing && it.status == MessageState.Downloading
             }
             val oldest = downloading.minOfOrNull { it.seq }
             // Example: nextSeq 10 and the oldest downloading message at seq 7 give ackSeq 6. With
             // nothing downloading, ackSeq is 9.
-            val ackSeq = (oldest ?: contact.nextSeq) - 1L
+            val ackSeq = (oldest ?: contact.inNext) - 1L
             // The ack never moves backwards and the same value is never sent twice.
-            if (ackSeq <= contact.ackedSeq) return
+            if (ackSeq <= contact.inAcked) return
             // The relay is acknowledged before local state, so if acknowledge throws, ackedSeq
             // stays unchanged and the ack is repeated next time.
-            relayClient.acknowledge(contact.feed, ackSeq)
-            app.dispatch { state ->
-                state.copy(contacts = state.contacts.map { if (it.id == name) it.copy(ackedSeq = ackSeq) else it })
+            relayClient.acknowledge(contact.inFeed, ackSeq)
+            app.update { state ->
+                state.copy(contacts = state.contacts.map { if (it.id == name) it.copy(inAcked = ackSeq) else it })
             }
         }
     }
@@ -346,20 +353,20 @@ class MediaSyncManager {
         val app = app as AppContext
         val appState = app.state as StateFlow<AppState>
         val sent = appState.value.messages.filter {
-            it.contactId == contactId && it.outgoing && it.state == MessageState.Sent
+            it.contactId == contactId && it.outgoing && it.status == MessageState.Sent
         }
         if (sent.isEmpty()) return
-        val contact = appState.value.contact(contactId) ?: return
+        val contact = appState.value.findContact(contactId) ?: return
         val relayClient = database as RequestBuilder
         val oldest = sent.minOf { it.seq }
         // Anything no longer in the outbox feed counts as picked up. Example: sent seqs 5, 6 and 7
         // with only 7 still queued marks 5 and 6 as Seen.
-        val stillQueued = relayClient.fetchFeed(contact.outboxFeed, oldest - 1L).map { it.seq }.toSet()
+        val stillQueued = relayClient.fetchFeed(contact.outFeed, oldest - 1L).map { it.seq }.toSet()
         val delivered = sent.filter { it.seq !in stillQueued }.map { it.id }.toSet()
         if (delivered.isEmpty()) return
-        app.dispatch { state ->
+        app.update { state ->
             state.copy(messages = state.messages.map {
-                if (it.id in delivered) it.copy(state = MessageState.Seen) else it
+                if (it.id in delivered) it.copy(status = MessageState.Seen) else it
             })
         }
     }
@@ -370,8 +377,8 @@ class MediaSyncManager {
      */
     suspend fun downloadChunks(ref: MediaRef, output: File, progress: (Float) -> Unit) {
         val relayClient = database as RequestBuilder
-        val key = CryptoUtil.decode(ref.key)
-        val dir = mediaDir((files as FileStorage).data as File, ref.mediaId)
+        val key = CryptoUtil.fromBase64(ref.key)
+        val dir = mediaDir((files as FileStorage).dataDir, ref.id)
             ?: throw IllegalArgumentException("invalid media id")
         dir.mkdirs()
         // Output is written to "<output>.part" and renamed only after the checksum matches, so
@@ -379,43 +386,43 @@ class MediaSyncManager {
         val partial = File("${output.path}.part")
         var done = false
         try {
-            val pieces = (0 until ref.chunkCount).map { File(dir, it.toString()) }
+            val pieces = (0 until ref.parts).map { File(dir, it.toString()) }
             var index = 0
             for (piece in pieces) {
                 // Pieces already on disk are reused, so an interrupted download resumes.
                 if (!piece.exists()) {
                     val tmp = File(dir, "$index.tmp")
                     val part = index
-                    withRetries(6) { relayClient.fetchChunk(ref, part, tmp) }
+                    CoroutineRunner.retry(6) { MediaDownloader(tmp, this, ref, part)() }
                     // A chunk is fetched under ".tmp" and renamed, so a name without ".tmp" always
                     // means a complete chunk.
                     check(tmp.renameTo(piece)) { "couldn't keep part $index" }
                 }
                 // Example: with 4 chunks, progress reports 0.25, 0.5, 0.75 and 1.
-                progress((index + 1f) / max(1, ref.chunkCount))
+                progress((index + 1f) / max(1, ref.parts))
                 index++
             }
-            val header: ByteArray? = if (ref.headerSize > 0L) {
-                withRetries(6) { relayClient.fetchHeader(ref) }
+            val header: ByteArray? = if (ref.headLen > 0L) {
+                CoroutineRunner.retry(6) { relayClient.fetchHeader(ref) }
             } else {
                 null
             }
             try {
                 FileOutputStream(partial).use { out ->
                     if (header != null) {
-                        val headKey = CryptoUtil.hkdf(key, "kindred/1/head", CryptoUtil.salt)
+                        val headKey = CryptoUtil.hkdfSha256(key, "kindred/1/head", CryptoUtil.EMPTY)
                         // The header uses its own derived key. Both the header and the body take
                         // the UTF-8 mediaId as associated data.
-                        out.write(CryptoUtil.open(headKey, header, ref.mediaId.toByteArray(Charsets.UTF_8)))
+                        out.write(CryptoUtil.decryptWithPrefix(headKey, header, ref.id.toByteArray(Charsets.UTF_8)))
                     }
                     val streams = pieces.map { FileInputStream(it) }
                     val input = SequenceInputStream(Collections.enumeration(streams))
-                    CryptoUtil.streamingAead(key)
-                        .newDecryptingStream(input, ref.mediaId.toByteArray(Charsets.UTF_8))
+                    CryptoUtil.newStreamingHkdf(key)
+                        .newDecryptingStream(input, ref.id.toByteArray(Charsets.UTF_8))
                         .use { it.copyTo(out, 65536) }
                 }
                 // The checksum covers the decrypted output, header included.
-                if (!CryptoUtil.hash(partial).contentEquals(CryptoUtil.decode(ref.checksum))) {
+                if (!CryptoUtil.sha256File(partial).contentEquals(CryptoUtil.fromBase64(ref.sha))) {
                     throw IllegalStateException("checksum mismatch")
                 }
             } catch (e: Exception) {
@@ -464,7 +471,7 @@ class MediaSyncManager {
                 if (extras != null) {
                     val metricsStore = backoff as xa.c_2
                     val metrics = store.o(s7.a_2(6, metricsStore)) as ta.a_2
-                    val builder = AppContext(9)
+                    val builder = qa.EventBuilder()
                     builder.state = HashMap<String, String>()
                     builder.eventMillis = (mutexes as za.a_2).s()
                     builder.uptimeMillis = (progressFlow as za.a_2).s()
@@ -529,11 +536,11 @@ class MediaSyncManager {
                         val payload = event.c
                         val encoding = payload.a
                         val bytes = payload.b
-                        val eventBuilder: FileStorage
+                        val eventBuilder: pa.LogEventBuilder
                         // Proto payloads go in as bytes and JSON as UTF-8 text. Any other encoding
                         // is skipped.
                         if (encoding.equals(na.c_2("proto"))) {
-                            eventBuilder = FileStorage(4)
+                            eventBuilder = pa.LogEventBuilder()
                             eventBuilder.data = bytes
                         } else {
                             if (!encoding.equals(na.c_2("json"))) {
@@ -544,7 +551,7 @@ class MediaSyncManager {
                                 continue
                             }
                             val text = String(bytes, Charset.forName("UTF-8"))
-                            eventBuilder = FileStorage(4)
+                            eventBuilder = pa.LogEventBuilder()
                             eventBuilder.json = text
                         }
                         eventBuilder.eventTime = event.d
@@ -682,35 +689,35 @@ class MediaSyncManager {
         val app = app as AppContext
         val fresh = ArrayList<String>()
         for (id in messages) {
-            val message = (app.state as StateFlow<AppState>).value.message(id)
+            val message = (app.state as StateFlow<AppState>).value.findMessage(id)
             // Only messages still New get receipts, so repeated calls don't resend them.
-            if (message?.state == MessageState.New) {
+            if (message?.status == MessageState.New) {
                 fresh.add(id)
             }
         }
         if (fresh.isEmpty()) return
-        app.dispatch { state ->
+        app.update { state ->
             state.copy(messages = state.messages.map {
-                if (it.id in fresh) it.copy(state = MessageState.Seen) else it
+                if (it.id in fresh) it.copy(status = MessageState.Seen) else it
             })
         }
-        (relay as MessageSender).sendReceipts(sender, fresh)
+        (relay as MessageSender).sendSeen(sender, fresh)
     }
 
     /** Applies [transform] to message [id] in the app state and returns the result. */
     suspend fun updateMessage(id: String, transform: (Message) -> Message): Message? {
         val app = app as AppContext
-        app.dispatch { state ->
+        app.update { state ->
             state.copy(messages = state.messages.map { if (it.id == id) transform(it) else it })
         }
         // Null when no message with this id is in the state, which callers treat as the message
         // being gone.
-        return (app.state as StateFlow<AppState>).value.message(id)
+        return (app.state as StateFlow<AppState>).value.findMessage(id)
     }
 
     /** Stores the encoded avatar [data] for [mediaRef]; returns whether it was written. */
     fun saveBlob(mediaRef: String, data: String): Boolean {
-        val bytes = runCatching { CryptoUtil.decode(data) }.getOrNull()
+        val bytes = runCatching { CryptoUtil.fromBase64(data) }.getOrNull()
         // Undecodable, empty or larger than 24576 bytes (24 KiB) data is rejected.
         if (bytes == null || bytes.isEmpty() || bytes.size > 24576) {
             return false

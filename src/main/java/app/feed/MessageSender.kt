@@ -2,16 +2,20 @@ package app.feed
 
 import android.util.Log
 import app.actions.ContactAction
-import app.actions.SeqAction
+import app.actions.ReactionAction
+import app.media2.SentMessageFunction
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.KSerializer
 import crypto.CryptoUtil
-import app.media.MediaStore2
-import app.relay.RelayClient
+import thumbs.CoverFrames
+import app.text.RequestBuilder
 import app.relay.client.WriteResult
 import app.storage.FileStorage
-import app.store.AppContainer
+import app.state.AppStateStore
 import app.util.AudioTranscoder
 import app.util.CoroutineRunner
-import app.util.ImageMetadataReader
+import app.audio.MediaMetadataKt
 import co.syvara.kindred.data.MediaRef
 import co.syvara.kindred.messaging.Entry
 import java.io.File
@@ -33,19 +37,19 @@ private const val TAG = "kindred"
  * Sends entries to contacts: encryption, delivery, media upload and upload progress.
  */
 class MessageSender(
-    private val store: AppContainer,
-    private val relay: RelayClient,
-    private val storage: FileStorage,
-    private val scope: CoroutineScope,
+    val store: AppStateStore,
+    @JvmField val relay: RequestBuilder,
+    @JvmField val storage: FileStorage,
+    @JvmField val scope: CoroutineScope,
 ) {
     /* One mutex per contact, so concurrent deliveries to a contact don't race on its send sequence. */
     private val sendLocks = ConcurrentHashMap<String, Mutex>()
     /* Per-message upload progress. */
-    private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
-    private val pendingSends = ConcurrentHashMap<String, Long>()
+    @JvmField val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
+    @JvmField val pendingSends = ConcurrentHashMap<String, Job>()
     /* messageIds a seen receipt has already been scheduled for. */
-    private val sentReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    private val pendingReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val sentReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val pendingReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val chatLocks = ConcurrentHashMap<String, Mutex>()
 
     fun setProgress(mid: String, frac: Float?) {
@@ -73,8 +77,8 @@ class MessageSender(
     suspend fun sendVoice(
         contactId: String, messageId: String, f: File, media: MediaRef?,
     ) {
-        val info = ImageMetadataReader.read(f)
-        val handle = MediaStore2.save(f, storage.mediaPath(messageId))
+        val info = MediaMetadataKt.readMetadata(f)
+        val handle = CoverFrames.pickFrame(f, storage.thumbnailFile(messageId))
         var waveform: MediaRef? = null
         // A transcoding or upload failure leaves waveform null, and the entry is still sent.
         runCatching {
@@ -92,28 +96,28 @@ class MessageSender(
         val createdAt = m?.createdAt ?: System.currentTimeMillis()
         val entry = Entry(
             t = "v",
-            mid = messageId,
+            id = messageId,
             media = media,
-            duration = info.duration,
-            width = info.width,
-            height = info.height,
-            sizeMb = info.sizeMb,
-            createdAt = createdAt,
-            waveformAttachment = waveform,
+            dur = info.duration,
+            w = info.width,
+            h = info.height,
+            fps = info.aspectRatio,
+            at = createdAt,
+            voice = waveform,
         )
         // A delivery failure propagates out of sendVoice, so progress stays at 0.9 and the store
         // is not updated.
         val sentAt = deliver(contactId, encode(entry), mirror = true)
         setProgress(messageId, 1f)
-        store.dispatch(SentMessageUpdater(
-            info = info,
-            sourceFile = f,
-            handle = handle,
-            messageId = messageId,
-            conversationId = contactId,
-            createdAt = createdAt,
-            sentAt = sentAt,
-            preCreatedMedia = media,
+        store.update(SentMessageFunction(
+            info,
+            f,
+            handle,
+            messageId,
+            contactId,
+            createdAt,
+            sentAt,
+            media,
         ))
     }
 
@@ -123,9 +127,9 @@ class MessageSender(
         runCatching {
             val entry = Entry(
                 t = "r",
-                mid = targetMessageId,
-                reaction = emoji,
-                reactedAt = reactedAt,
+                id = targetMessageId,
+                e = emoji,
+                ms = reactedAt,
             )
             deliver(contactId, encode(entry), mirror = false)
         }.onFailure { Log.w(TAG, "reaction failed", it) }
@@ -149,18 +153,18 @@ class MessageSender(
      */
     suspend fun sendProfile(contactId: String) {
         val id = store.state.value.identity ?: return
-        val img = storage.profilePhotoFile()
+        val img = storage.photoFile()
         // 24576 bytes is 24 KiB; a larger photo means a name-only profile.
-        val preview = if (id.sharePhoto && img.exists() &&
+        val preview = if (id.photo && img.exists() &&
             img.length() <= 24576L)
             CryptoUtil.toBase64(img.readBytes()) else null
         runCatching {
-            val entry = Entry(t = "p", peerDisplayName = id.displayName, peerAvatar = id.avatar, profileImage = preview)
+            val entry = Entry(t = "p", name = id.name, color = id.color, photo = preview)
             deliver(contactId, encode(entry), mirror = false)
             // Reached only after deliver returns, because a failed delivery throws first.
-            store.dispatch(ContactAction(
-                type = 4,
-                contactId = contactId,
+            store.update(ContactAction(
+                4,
+                contactId,
             ))
         }.onFailure { Log.w(TAG, "profile send failed", it) }
     }
@@ -169,7 +173,7 @@ class MessageSender(
     suspend fun sendSeen(contactId: String, messageIds: List<String>) {
         if (messageIds.isEmpty()) return
         runCatching {
-            val entry = Entry(t = "s", seenIds = messageIds)
+            val entry = Entry(t = "s", ids = messageIds)
             deliver(contactId, encode(entry), mirror = false)
         }.onFailure { Log.w(TAG, "seen receipt failed", it) }
     }
@@ -184,12 +188,12 @@ class MessageSender(
         val aesKey = ByteArray(32).also { CryptoUtil.random.nextBytes(it) }
         val workDir = File(storage.stagingDir, assetId).also { it.mkdirs() }
         return try {
-            val result = coroutineScope { relay.uploadEncrypted(inner, workDir, assetId, aesKey) }
+            val result = coroutineScope { storeMedia(workDir, assetId, aesKey, relay, inner) }
             result
         } catch (t: Throwable) {
             // NonCancellable so the staged upload is still cleaned up when the failure is a
             // cancellation.
-            withContext(NonCancellable + Dispatchers.IO) { relay.cleanupStagedUpload(assetId) }
+            withContext(NonCancellable + Dispatchers.IO) { relay.deleteMedia(assetId) }
             throw t
         } finally {
             workDir.deleteRecursively()
@@ -197,7 +201,7 @@ class MessageSender(
     }
 
     fun encode(entry: Entry): ByteArray =
-        entryJson.encodeToString(Entry.serializer(), entry).toByteArray(Charsets.UTF_8)
+        entryJson.encodeToString(Entry.Companion.serializer() as KSerializer<Entry>, entry).toByteArray(Charsets.UTF_8)
 
     /**
      * Encrypt [bytes] for this contact's current feed, sign it and post it, one delivery per contact at
@@ -216,19 +220,19 @@ class MessageSender(
             // Checked before any work, so with maxAttempts = 3 the fourth pass throws. The default
             // makes the loop effectively unbounded.
             if (attempt++ >= maxAttempts) throw IllegalStateException("couldn't find a free seq")
-            // Read afresh on every attempt so each one uses the store's current sendSeq.
+            // Read afresh on every attempt so each one uses the store's current outNext.
             val contact = store.state.value.findContact(contactId)
                 ?: throw IllegalStateException("unknown contact")
-            val feedKey = CryptoUtil.fromBase64(contact.feedKey)
-            seq = contact.sendSeq
-            val messageKey = CryptoUtil.deriveKey(feedKey, "kindred/1/mk", CryptoUtil.salt)
+            val feedKey = CryptoUtil.fromBase64(contact.outChain)
+            seq = contact.outNext
+            val messageKey = CryptoUtil.hkdfSha256(feedKey, "kindred/1/mk", CryptoUtil.EMPTY)
             /* The feed id and sequence are bound to the ciphertext as associated data. */
-            val aad = contact.feedId.toByteArray(Charsets.UTF_8) + ByteBuffer.allocate(8).putLong(seq).array()
-            val sealed = CryptoUtil.seal(messageKey, bytes, aad)
-            val signKey = CryptoUtil.fromBase64(contact.signKey)
+            val aad = contact.outFeed.toByteArray(Charsets.UTF_8) + ByteBuffer.allocate(8).putLong(seq).array()
+            val sealed = CryptoUtil.chacha20Poly1305Encrypt(messageKey, bytes, aad)
+            val signKey = CryptoUtil.fromBase64(contact.outKey)
             // The signature covers the 8-byte big-endian sequence followed by the sealed bytes,
             // e.g. seq 5 is prefixed as 00 00 00 00 00 00 00 05.
-            val signature = CryptoUtil.sign(signKey, ByteBuffer.allocate(8).putLong(seq).array() + sealed)
+            val signature = CryptoUtil.ed25519Sign(signKey, ByteBuffer.allocate(8).putLong(seq).array() + sealed)
             // Kept in a val so every retried post sends the same sequence that was sealed and
             // signed.
             val postSeq = seq
@@ -237,10 +241,10 @@ class MessageSender(
             var posts = 0
             val result = CoroutineRunner.retry(6) {
                 posts++
-                relay.post(contact, postSeq, signature, sealed, mirror)
+                PublishEntry(Ref.IntRef(), this@MessageSender, contact, postSeq, signature, sealed, mirror).publish() as WriteResult
             }
             // Dispatched after every post, whether it succeeded or not.
-            store.dispatch(SeqAction(contactId, feedKey, seq, 1))
+            store.update(ReactionAction(contactId, feedKey, seq, 1))
             /* A duplicate after more than one post means an earlier post of ours got through. */
         } while (result != WriteResult.Ok && (result != WriteResult.Duplicate || posts <= 1))
         seq

@@ -1,6 +1,9 @@
 package app.feed
 
 import app.text.RequestBuilder
+import app.text.binaryType
+import app.text.uploadChunk
+import app.relay.client.ResponseMapper
 import app.sync.InviteManager
 import java.io.File
 import kotlinx.coroutines.withTimeout
@@ -34,10 +37,10 @@ class NetworkCallTask(
     }
 
     private suspend fun redeemInvite(manager: InviteManager, inviteId: String, payload: ByteArray): Any? {
-        val builder = manager.client
+        val builder = manager.api
         return builder.execute(
-            builder.post("/invite/${inviteId}/redeem", payload.toRequestBody(builder.binaryType))
-        ) { builder.readBody(it) }
+            builder.post("/invite/${inviteId}/redeem", payload.toRequestBody(builder.binaryType)),
+            ResponseMapper(3))
     }
 
     private suspend fun retryWithTimeout(view: q2.r2_2, block: suspend () -> Unit, stub: n1.p0_2) {

@@ -58,25 +58,3 @@ class PhotoImportTask(
         progress.value = true
     }
 }
-
-suspend fun CoroutineScope.storeMedia(
-    chunkDir: File,
-    mediaId: String,
-    key: ByteArray,
-    uploader: MediaUploader,
-    source: File,
-): MediaRef {
-    val chunks = ChunkedFileOutputStream(chunkDir)
-    // chunk files are uploaded while the source is still being written into them
-    val upload = async(Dispatchers.IO) { chunks.flushChunks(uploader.client, mediaId) }
-    val digest = MessageDigest.getInstance("SHA-256")
-    var size = 0L
-
-    withContext(Dispatchers.IO) {
-        size = encryptInto(chunks, key, mediaId, source, digest)
-    }
-    upload.await()
-
-    // fileCount is read after the upload has drained every chunk.
-    return MediaRef(mediaId, chunks.fileCount, 0L, Crypto.encode(key), size, Crypto.encode(digest.digest()))
-}

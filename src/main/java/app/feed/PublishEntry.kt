@@ -6,6 +6,7 @@ import crypto.CryptoUtil
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.text.jsonType
 import vb.i8_2
 
 class PublishEntry(
@@ -22,7 +23,7 @@ class PublishEntry(
         // request throws.
         session.element++
         val relay = store.relay
-        val remoteId = contact.remoteId
+        val remoteId = contact.outFeed
         val body = buildJsonObject {
             put("seq", seq)
             put("sig", CryptoUtil.toBase64(sig))
@@ -35,7 +36,7 @@ class PublishEntry(
         }.toString()
         return relay.execute(
             relay.post("/feed/" + remoteId + "/entry", i8_2.a(body, relay.jsonType)),
-            ResponseMapper(relay, 6),
+            ResponseMapper(6),
         )
     }
 }

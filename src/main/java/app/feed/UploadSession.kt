@@ -2,7 +2,7 @@ package app.feed
 
 import cipher.StreamingEncryptingOutputStream
 import crypto.CryptoUtil
-import media.MediaCache
+import app.text.RequestBuilder
 import java.io.File
 import java.io.RandomAccessFile
 import java.security.MessageDigest
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 internal class UploadSession(
     val file: File,
     val uploadId: String,
-    val cache: MediaCache,
+    val cache: RequestBuilder,
     scope: CoroutineScope,
     partsRoot: File,
 ) {

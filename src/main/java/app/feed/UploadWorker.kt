@@ -2,7 +2,8 @@ package app.feed
 
 import co.syvara.kindred.data.MediaRef
 import crypto.CryptoUtil
-import retry.retrying
+import app.text.putHeader
+import app.util.CoroutineRunner
 import java.io.RandomAccessFile
 import java.security.MessageDigest
 import kotlin.math.min
@@ -65,7 +66,7 @@ internal class UploadWorker(val caseId: Int, val session: UploadSession) {
                 val moov = ByteArray(session.mdatOffset.toInt()).also { buf ->
                     RandomAccessFile(session.file, "r").use { it.readFully(buf) }
                 }
-                retrying(6) { session.cache.putHeader(session.uploadId, moov) }
+                CoroutineRunner.retry(6) { session.cache.putHeader(session.uploadId, moov) }
                 // The parts dir is removed only after the uploader and the header upload have
                 // returned.
                 session.partsDir.deleteRecursively()
@@ -86,7 +87,7 @@ internal class UploadWorker(val caseId: Int, val session: UploadSession) {
     /** Upload the ciphertext parts of the session's part store. */
     private suspend fun UploadSession.pumpAndFlush()
     {
-        partStore.drainTo(cache, uploadId)
+        partStore.flushChunks(cache, uploadId)
 
     }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import app.state.MessageStatus;
 
-import thumbs.MediaExtras;
+import media.MediaHandle;
 import thumbs.MediaInfo;
 
 import co.syvara.kindred.data.AppState;
@@ -23,14 +23,14 @@ import java.util.List;
 public final class SentMessageFunction implements ComposeFunction1 {
     public final MediaInfo info;
     public final File file;
-    public final MediaExtras extras;
+    public final MediaHandle extras;
     public final String id;
     public final String contactId;
     public final long timestamp;
     public final long localSeq;
     public final MediaRef mediaRef;
 
-    public SentMessageFunction(MediaInfo mediaInfo, File file, MediaExtras extras, String str, String str2, long j, long j2, MediaRef mediaRef) {
+    public SentMessageFunction(MediaInfo mediaInfo, File file, MediaHandle extras, String str, String str2, long j, long j2, MediaRef mediaRef) {
         this.info = mediaInfo;
         this.file = file;
         this.extras = extras;
@@ -55,12 +55,12 @@ public final class SentMessageFunction implements ComposeFunction1 {
         int width = info.width;
         int height = info.height;
         float aspectRatio = info.aspectRatio;
-        MediaExtras extras = this.extras;
+        MediaHandle extras = this.extras;
         // Without extras, items, levels and score stay null and flags is 0. With extras, flags is
         // 7.
-        List items = extras != null ? extras.items : null;
-        ArrayList levels = extras != null ? extras.levels : null;
-        Float score = extras != null ? extras.score : null;
+        List items = extras != null ? extras.previewList : null;
+        List levels = extras != null ? extras.detailList : null;
+        Float score = extras != null ? extras.mediaScale : null;
         int flags = extras != null ? 7 : 0;
         Message message = new Message(
             this.id,

@@ -188,7 +188,7 @@ public final class MultiCallback implements u6.o_2, o.a_2, f.b_2, i1_2, fc.g_2, 
 
     @Override
     public final void f(Object obj) {
-        a2.a_2 delegate = (a2.a_2) target;
+        cf.c_2 delegate = (cf.c_2) target;
         // Kind 8 and every other kind behave the same: both forward to delegate.b.
         switch (kind) {
             case 8:

@@ -61,8 +61,8 @@ import i1.e0_2
 import i1.j0_2
 import l1.u1_2
 import app.actions.ContactComparator
-import status.MessageStatus
-import storage.FileStore
+import app.state.MessageStatus
+import app.storage.FileStorage as FileStore
 import t2.w0_2
 import app.recording.v0_2
 import u6.b0_2
@@ -236,7 +236,7 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
         second = MediaCodec.CryptoInfo.Pattern(0, 0)
     }
 
-    constructor(items: j1_2, indices: IntArray) {
+    constructor(items: j1_2<*>, indices: IntArray) {
         role = 22
         first = hc.o0_2.o(items)
         second = indices
@@ -301,8 +301,8 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
         val app = first as KindredApp
         val contactId = contact.id
         return ShortcutInfoCompat.Builder(app, Person(contactId))
-            .setShortLabel(contact.displayName)
-            .setLongLabel("Talk to " + contact.displayName)
+            .setShortLabel(contact.displayName())
+            .setLongLabel("Talk to " + contact.displayName())
             .setIcon(createIcon(state, contact))
             .setPerson(buildPerson(state, contact))
             .setLongLived(true)
@@ -585,10 +585,10 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
     fun findImage(state: AppState, contact: Contact): File? {
         val files = second as FileStore
         val contactId = contact.id
-        var ret: File? = files.contactPhoto(contactId)
+        var ret: File? = files.avatarFile(contactId)
         // The file is only checked when hasPhoto is true. The contact's photo file must exist,
         // otherwise the search falls back to messages.
-        if (!contact.hasPhoto || !ret!!.exists()) {
+        if (!contact.photo || !ret!!.exists()) {
             ret = null
         }
         if (ret == null) {
@@ -598,7 +598,7 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
             for (i in messages.lastIndex downTo 0) {
                 val p = messages[i]
                 if (!p.outgoing && (p.status == MessageStatus.New || p.status == MessageStatus.Seen)) {
-                    val f = files.messageFile(p.id)
+                    val f = files.videoFile(p.id)
                     if (f.exists()) {
                         ret = f
                     }
@@ -665,8 +665,8 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
     fun createIcon(state: AppState, contact: Contact): IconCompat {
         val app = first as KindredApp
         val img = findImage(state, contact)
-        val name = contact.displayName
-        val colorIndex = contact.colorIndex
+        val name = contact.displayName()
+        val colorIndex = contact.color
 
         // first letter, upper-cased
         fun getInitials(name: String): String =
@@ -752,7 +752,7 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
     fun buildPerson(state: AppState, contact: Contact): Person {
-        val personName = contact.displayName
+        val personName = contact.displayName()
         val personKey = contact.id
         val personIcon = createIcon(state, contact)
         return Person.Builder()

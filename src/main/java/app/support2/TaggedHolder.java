@@ -351,7 +351,7 @@ public final class TaggedHolder implements CodecAdapter, fc.AsyncHandler, e7.Ren
       }
 
       // Backoff doubles from 2 seconds per attempt and is capped at 5 minutes.
-      app.feed.RetryCounter updated = new app.feed.RetryCounter(counter.count + 1, counter.broken + failedIncrement, ((Number) ((cf.Action) this.data).invoke()).longValue() + Math.min(2000L << Math.min(counter.count, 20), 300000L));
+      app.feed.RetryCounter updated = new app.feed.RetryCounter(counter.count + 1, counter.broken + failedIncrement, ((Number) ((kotlin.jvm.functions.Function0) this.data).invoke()).longValue() + Math.min(2000L << Math.min(counter.count, 20), 300000L));
       // The counter is forgotten when the limit is reached, so the next call for the same id
       // starts again from zero.
       if (updated.broken >= 3) {
@@ -807,7 +807,7 @@ public final class TaggedHolder implements CodecAdapter, fc.AsyncHandler, e7.Ren
 
    @Override
    public long uptimeUs() {
-      return (Long) ((app.messaging.MultiCallback) this.data).apply(((td.TimeSource) this.extra).uptimeUs());
+      return (Long) ((app.messaging.MultiCallback) this.data).apply_2(((td.TimeSource) this.extra).uptimeUs());
    }
 
    @Override
@@ -832,7 +832,7 @@ public final class TaggedHolder implements CodecAdapter, fc.AsyncHandler, e7.Ren
 
    @Override
    public long realtimeUs() {
-      return (Long) ((app.messaging.MultiCallback) this.data).apply(((td.TimeSource) this.extra).realtimeUs());
+      return (Long) ((app.messaging.MultiCallback) this.data).apply_2(((td.TimeSource) this.extra).realtimeUs());
    }
 
    @Override

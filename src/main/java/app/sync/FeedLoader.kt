@@ -15,8 +15,8 @@ class FeedLoader(
         val api = client.api
         // Kind 0 posts the key to the feed path; every other kind goes to the invite path.
         return when (kind) {
-            0 -> api.execute(api.postBytes("/feed/" + target, key), ResponseMapper(api, 2))
-            else -> api.execute(api.postBytes("/invite/" + target, key), ResponseMapper(api, 0))
+            0 -> api.execute(api.put2("/feed/" + target, key), ResponseMapper(2))
+            else -> api.execute(api.put2("/invite/" + target, key), ResponseMapper(0))
         }
     }
 }

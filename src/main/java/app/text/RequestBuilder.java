@@ -42,7 +42,6 @@ import app.actions.ConnectionProbe;
 import app.actions.MapContinuation;
 import app.actions.ServiceContinuation;
 import app.dispatch.DispatchTask;
-import app.feed.ContactSyncContinuation;
 import app.messaging.MultiCallback;
 import app.relay.client.ResponseMapper;
 import app.relay.client.ResponseReader;
@@ -54,7 +53,6 @@ import vb.ab_2;
 import vb.f8_2;
 import vb.i7_2;
 import vb.i8_2;
-import vb.j8_2;
 import vb.l8_2;
 import vb.o7_2;
 
@@ -129,11 +127,11 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
         return topicOperationQueue;
     }
 
-    public static void throwResponseError(gg.w_2 response) {
-        r.v0_2 request = response.V;
+    public static void throwResponseError(okhttp3.Response response) {
+        okhttp3.Request request = response.request();
         // sneakyThrow never returns. The throw keyword only satisfies the compiler, and the
         // message reads "METHOD url returned code".
-        throw sneakyThrow(new StatusException(response.Y, (String) request.c + " " + ((gg.n_2) request.b).b() + " returned " + response.Y));
+        throw sneakyThrow(new StatusException(response.code(), request.method() + " " + request.url().toString() + " returned " + response.code()));
     }
 
     /**
@@ -269,11 +267,11 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
     }
 
     public void setHeader(String name, String value) {
-        b2_2 builder = (b2_2) this.extra;
+        okhttp3.Headers.Builder builder = (okhttp3.Headers.Builder) this.extra;
         f8_2.a(name);
         f8_2.b(value, name);
-        builder.l(name);
-        builder.f(name, value);
+        builder.removeAll(name);
+        builder.addLenient$okhttp(name, value);
     }
 
     /**
@@ -321,7 +319,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
      * The method must not be empty. POST, PUT, PATCH, PROPPATCH and REPORT require a body. Any
      * other method given a body must pass the ab_2.a check.
      */
-    public void setMethod(String method, j8_2 body) {
+    public void setMethod(String method, okhttp3.RequestBody body) {
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         }
@@ -373,17 +371,17 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
         }
     }
 
-    public r.v0_2 post(String str, gg.u_2 body) {
+    public okhttp3.Request post(String str, okhttp3.RequestBody body) {
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl(str));
         builder.setMethod("POST", body);
         return builder.buildRequest();
     }
 
-    public r.v0_2 put2(String urlPath, byte[] body) {
+    public okhttp3.Request put2(String urlPath, byte[] body) {
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl(urlPath));
-        gg.p_2 mediaType = (gg.p_2) this.extra;
+        okhttp3.MediaType mediaType = (okhttp3.MediaType) this.extra;
         int length = body.length;
         hg.b_2.c(body.length, 0, length);
         gg.u_2 requestBody = new gg.u_2(mediaType, length, body);
@@ -392,17 +390,17 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
         return builder.buildRequest();
     }
 
-    public Object uploadMedia(String key, String mimeType, j8_2 requestBody, ve.i continuation) {
+    public Object uploadMedia(String key, String mimeType, okhttp3.RequestBody requestBody, kotlin.coroutines.Continuation continuation) {
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl("/media/" + key + "/" + mimeType));
         builder.setMethod("PUT", requestBody);
-        Object result = execute(builder.buildRequest(), new ResponseMapper(this, 5), continuation);
+        Object result = execute(builder.buildRequest(), new ResponseMapper(5), continuation);
         // A suspended call returns the suspension marker unchanged. A call that completed returns
         // pe.y_2.a, and its result is dropped.
         return result == ue.a_2.COROUTINE_SUSPENDED ? result : pe.y_2.a;
     }
 
-    public Object redeemInvite(String code, ve.c_2 continuation) {
+    public Object redeemInvite(String code, kotlin.coroutines.Continuation continuation) {
         return execute(buildGetRequest("/invite/" + code + "/redeem"), new ResponseReader(this, 1), continuation);
     }
 
@@ -445,27 +443,27 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
         return task.e(new a9.d_2(0), new MultiCallback(18, rpc));
     }
 
-    public Object sendFeedPush(String sessionId, String endpoint, MapContinuation mapContinuation) {
+    public Object sendFeedPush(String sessionId, String endpoint, kotlin.coroutines.Continuation mapContinuation) {
         Map linkedHashMap = new LinkedHashMap();
-        cg.a0_2 tokenJson = dg.m_2.a;
+        kotlinx.serialization.json.Json tokenJson = dg.m_2.a;
         // A null endpoint is sent as dg.u_2.INSTANCE rather than as a string element. The env
         // value is always "fcm".
-        dg.c0_2 tokenElement = endpoint == null ? dg.u_2.INSTANCE : new dg.r_2(endpoint, true);
+        kotlinx.serialization.json.JsonPrimitive tokenElement = endpoint == null ? dg.u_2.INSTANCE : new kotlinx.serialization.json.JsonLiteral(endpoint, true, null);
         linkedHashMap.put("token", tokenElement);
-        cg.a0_2 envJson = dg.m_2.a;
-        linkedHashMap.put("env", new dg.r_2("fcm", true));
-        String body = new dg.x_2(linkedHashMap).toString();
+        kotlinx.serialization.json.Json envJson = dg.m_2.a;
+        linkedHashMap.put("env", new kotlinx.serialization.json.JsonLiteral("fcm", true, null));
+        String body = new kotlinx.serialization.json.JsonObject(linkedHashMap).toString();
 
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl("/feed/" + sessionId + "/push"));
-        builder.setMethod("PUT", i8_2.a(body, (gg.p_2) this.pending));
+        builder.setMethod("PUT", i8_2.a(body, (okhttp3.MediaType) this.pending));
 
         Object execute = execute(builder.buildRequest(), new ResponseReader(this, 2), mapContinuation);
         return execute == ue.a_2.COROUTINE_SUSPENDED ? execute : pe.y_2.a;
     }
 
-    public Object execute(r.v0_2 request, cf.c_2 handler, te.c_2 continuation) {
-        wf.e_2 dispatcher = pf.l0_2.a;
+    public Object execute(okhttp3.Request request, kotlin.jvm.functions.Function1 handler, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.l0_2.a;
         return pf.a0_2.D(wf.d_2.X, new SuspendTask(this, request, handler, null, 2), continuation);
     }
 
@@ -475,25 +473,25 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
      */
     public void put(Object value, String key) {
         ((LinkedHashMap) this.state).put(key, value);
-        sf.g0_2 flow = (sf.g0_2) ((LinkedHashMap) this.extra).get(key);
+        kotlinx.coroutines.flow.MutableSharedFlow flow = (kotlinx.coroutines.flow.MutableSharedFlow) ((LinkedHashMap) this.extra).get(key);
         if (flow != null) {
-            ((sf.u0_2) flow).i(value);
+            ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(value);
         }
-        sf.g0_2 otherFlow = (sf.g0_2) ((LinkedHashMap) this.pending).get(key);
+        kotlinx.coroutines.flow.MutableSharedFlow otherFlow = (kotlinx.coroutines.flow.MutableSharedFlow) ((LinkedHashMap) this.pending).get(key);
         if (otherFlow != null) {
-            ((sf.u0_2) otherFlow).i(value);
+            ((kotlinx.coroutines.flow.MutableStateFlow) otherFlow).setValue(value);
         }
     }
 
-    public Object deleteFeedPush(String sessionId, String endpoint, ServiceContinuation serviceContinuation) {
+    public Object deleteFeedPush(String sessionId, String endpoint, kotlin.coroutines.Continuation serviceContinuation) {
         Map linkedHashMap = new LinkedHashMap();
-        cg.a0_2 tokenJson = dg.m_2.a;
-        linkedHashMap.put("token", new dg.r_2(endpoint, true));
-        String body = new dg.x_2(linkedHashMap).toString();
+        kotlinx.serialization.json.Json tokenJson = dg.m_2.a;
+        linkedHashMap.put("token", new kotlinx.serialization.json.JsonLiteral(endpoint, true, null));
+        String body = new kotlinx.serialization.json.JsonObject(linkedHashMap).toString();
 
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl("/feed/" + sessionId + "/push"));
-        builder.setMethod("DELETE", i8_2.a(body, (gg.p_2) this.pending));
+        builder.setMethod("DELETE", i8_2.a(body, (okhttp3.MediaType) this.pending));
 
         Object execute = execute(builder.buildRequest(), new ResponseReader(this, 0), serviceContinuation);
         return execute == ue.a_2.COROUTINE_SUSPENDED ? execute : pe.y_2.a;
@@ -512,9 +510,9 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
             String substring2 = urlString.substring(4);
             urlString = "https:".concat(substring2);
         }
-        gg.m_2 urlBuilder = new gg.m_2();
-        urlBuilder.c(null, urlString);
-        this.state = urlBuilder.a();
+        okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, urlString);
+        this.state = urlBuilder.build();
     }
 
     /**
@@ -533,7 +531,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
 
     @Override
     public float b() {
-        return ((Number) ((pe.g_2) this.extra).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.extra).getValue()).floatValue();
     }
 
     /**
@@ -727,11 +725,11 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
 
     @Override
     public float l() {
-        return ((Number) ((pe.g_2) this.pending).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.pending).getValue()).floatValue();
     }
 
-    public Object sendAck(String sessionId, long timestamp, ContactSyncContinuation contactSyncContinuation) {
-        Object execute = execute(post(k2.f_2.f("/feed/", sessionId, "/ack"), i8_2.a("{\"upTo\":" + timestamp + "}", (gg.p_2) this.pending)), new ResponseReader(this, 4), contactSyncContinuation);
+    public Object sendAck(String sessionId, long timestamp, kotlin.coroutines.Continuation contactSyncContinuation) {
+        Object execute = execute(post(k2.f_2.f("/feed/", sessionId, "/ack"), i8_2.a("{\"upTo\":" + timestamp + "}", (okhttp3.MediaType) this.pending)), new ResponseReader(this, 4), contactSyncContinuation);
         return execute == ue.a_2.COROUTINE_SUSPENDED ? execute : pe.y_2.a;
     }
 
@@ -808,19 +806,19 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
     /**
      * A URL is required; the method defaults to GET.
      */
-    public r.v0_2 buildRequest() {
-        gg.n_2 url = (gg.n_2) this.state;
+    public okhttp3.Request buildRequest() {
+        okhttp3.HttpUrl url = (okhttp3.HttpUrl) this.state;
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
         String method = (String) this.data;
-        gg.l_2 headers = ((b2_2) this.extra).g();
-        j8_2 body = (j8_2) this.pending;
+        okhttp3.Headers headers = ((okhttp3.Headers.Builder) this.extra).build();
+        okhttp3.RequestBody body = (okhttp3.RequestBody) this.pending;
         Map tags = (LinkedHashMap) this.holder;
         byte[] emptyBytes = hg.b_2.a;
         // Tags are copied into an unmodifiable map, so later changes to this builder do not reach
         // the request. An empty tag map uses the shared qe.u_2.V instead.
-        return new r.v0_2(url, method, headers, body, tags.isEmpty() ? qe.u_2.V : Collections.unmodifiableMap(new LinkedHashMap(tags)));
+        return new okhttp3.Request(url, method, headers, body, tags.isEmpty() ? qe.u_2.V : Collections.unmodifiableMap(new LinkedHashMap(tags)));
     }
 
     @Override
@@ -919,7 +917,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
         i0.i.a(i0.i.j(surface.c(), new n0.i(outputEdge, surface, format, primaryInfo, secondaryInfo), l8_2.c()), new z9.r_2(13, this, outputEdge), l8_2.c());
     }
 
-    public Object deleteMedia(String key, ve.c_2 continuation) {
+    public Object deleteMedia(String key, kotlin.coroutines.Continuation continuation) {
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl("/media/" + key));
         builder.setMethod("DELETE", hg.b_2.d);
@@ -931,8 +929,8 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
     /**
      * since goes into the query string, so session "s1" and since 42 give "/feed/s1?since=42".
      */
-    public Object fetchFeedSince(String sessionId, long since, ve.c_2 continuation) {
-        r.v0_2 request = buildGetRequest("/feed/" + sessionId + "?since=" + since);
+    public Object fetchFeedSince(String sessionId, long since, kotlin.coroutines.Continuation continuation) {
+        okhttp3.Request request = buildGetRequest("/feed/" + sessionId + "?since=" + since);
         ResponseReader responseReader = new ResponseReader(this, 3);
         return execute(request, responseReader, continuation);
     }
@@ -940,7 +938,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
     /**
      * GET is only accepted with a null body.
      */
-    public r.v0_2 buildGetRequest(String str) {
+    public okhttp3.Request buildGetRequest(String str) {
         RequestBuilder builder = new RequestBuilder();
         builder.setUrl(resolveUrl(str));
         builder.setMethod("GET", null);
@@ -989,7 +987,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
     public RequestBuilder(o4.g_2 text, o4.n0_2 textStyle, List placeholders, a5.c_2 density, s4.h_2 fontResolver) {
         this.state = text;
         this.data = placeholders;
-        pe.h_2 mode = pe.h_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = pe.h_2.NONE;
         this.extra = pe.a_2.c(mode, new o4.o_2(this, 0));
         this.pending = pe.a_2.c(mode, new o4.o_2(this, 1));
         o4.s_2 defaultStyle = textStyle.b;
@@ -1007,7 +1005,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
         ArrayList ranges = new ArrayList();
         // The stack holds the enclosing ranges still open at cursor; its top is always the
         // innermost one.
-        qe.j_2 stack = new qe.j_2();
+        kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
         int size = sortedStyles.size();
         int cursor = 0;
         for (int i = 0; i < size; i++) {
@@ -1044,9 +1042,9 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
             if (stack.isEmpty()) {
                 last = null;
             } else {
-                Object[] elements = stack.W;
-                int head = stack.V;
-                last = elements[stack.m(qe.n_2.f(stack) + head)];
+                Object[] elements = stack.toArray();
+                int head = 0;
+                last = elements[qe.n_2.f(stack) + head];
             }
             o4.e_2 current = (o4.e_2) last;
             if (current != null) {
@@ -1148,7 +1146,7 @@ public final class RequestBuilder implements o4.r_2, k8.d_2, uc.c_2, sa.b_2 {
     public RequestBuilder() {
         this.holder = new LinkedHashMap();
         this.data = "GET";
-        this.extra = new b2_2(1);
+        this.extra = new okhttp3.Headers.Builder();
     }
 
     /**

@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
 import app.actions.MessageSyncer;
-import app.data.MessageState;
+import app.state.MessageStatus;
 import app.sync.InviteManager;
-import app.ui2.BitmapCache;
+import app.ui2.CallUiHelpers;
 import app.ui2.ConversationKey;
-import app.ui2.LinkKey;
+import app.ui2.GroupRoute;
 import app.ui2.WindowDefaults;
 
 import co.syvara.kindred.data.AppState;
@@ -32,7 +32,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public ContactIntentLoader(Object first, Object second, Object third, Object fourth, te.c_2 continuation, int kind) {
+    public ContactIntentLoader(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -47,7 +47,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
      */
     public static final m3.e_2 loadBitmap(File file, String key) {
         if (key != null) {
-            LruCache cache = BitmapCache.cache;
+            LruCache cache = WindowDefaults.flags;
             m3.e_2 image = (m3.e_2) cache.get(key);
             if (image == null) {
                 if (file == null) {
@@ -78,8 +78,8 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        pf.y_2 scope = (pf.y_2) scopeArg;
-        te.c_2 continuation = (te.c_2) continuationArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (kind) {
             case 0:
                 {
@@ -87,14 +87,14 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                     // return unit whatever n returns, and kind 2 returns n's result, the image
                     // pair.
                     ContactIntentLoader task = (ContactIntentLoader) k(scope, continuation);
-                    pe.y_2 unit = pe.y_2.a;
+                    kotlin.Unit unit = pe.y_2.a;
                     task.n(unit);
                     return unit;
                 }
             case 1:
                 {
                     ContactIntentLoader task = (ContactIntentLoader) k(scope, continuation);
-                    pe.y_2 unit = pe.y_2.a;
+                    kotlin.Unit unit = pe.y_2.a;
                     task.n(unit);
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
     }
 
     @Override
-    public final te.c_2 k(Object value, te.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -116,7 +116,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                 }
             case 1:
                 // Kinds 1 and 2 copy the fields as they are, and value is ignored.
-                return new ContactIntentLoader((sf.g0_2) this.first, (t2.n2) second, (MessageSyncer) third, (d3.u_2) fourth, continuation, 1);
+                return new ContactIntentLoader((kotlinx.coroutines.flow.MutableSharedFlow) this.first, (t2.n2) second, (MessageSyncer) third, (d3.u_2) fourth, continuation, 1);
             default:
                 return new ContactIntentLoader((File) this.first, (String) second, (File) third, (String) fourth, continuation, 2);
         }
@@ -125,15 +125,15 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
     @Override
     public final Object n(Object result) {
         int kind = this.kind;
-        pe.y_2 unit = pe.y_2.a;
+        kotlin.Unit unit = pe.y_2.a;
         switch (kind) {
             case 0:
                 {
                     pe.a_2.e(result);
-                    pf.y_2 scope = (pf.y_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     x3.u_2 pointerScope = (x3.u_2) second;
                     a2.s0_2 firstTask = new a2.s0_2(pointerScope, (a2.u1_2) third, null, 0);
-                    pf.z_2 start = pf.z_2.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = pf.z_2.UNDISPATCHED;
                     // Both tasks are launched in the same scope with UNDISPATCHED start, the first
                     // before the second.
                     pf.a0_2.t(scope, null, start, firstTask, 1);
@@ -149,12 +149,12 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                     if (intent != null) {
                         String contact = intent.getStringExtra("contact");
                         if (contact != null) {
-                            AppState state = (AppState) ((sf.h0_2) syncer.storage.state).V.getValue();
+                            AppState state = (AppState) syncer.store.state.getValue();
                             // Opened from a notification while an incoming message still downloads:
                             // the conversation is not pushed.
                             boolean pendingDownload = false;
                             if (intent.getBooleanExtra("fromNotification", false)) {
-                                Iterable messages = (Iterable) state.messagesFor(contact);
+                                Iterable messages = (Iterable) state.getMessagesForContact(contact);
                                 // An iterable that is not a Collection is always walked, and an
                                 // empty Collection is skipped. Only incoming messages in the
                                 // Downloading state count.
@@ -162,7 +162,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                                     Iterator iterator = messages.iterator();
                                     while (iterator.hasNext()) {
                                         Message message = (Message) iterator.next();
-                                        if (!message.outgoing && message.status == MessageState.Downloading) {
+                                        if (!message.outgoing && message.status == MessageStatus.Downloading) {
                                             pendingDownload = true;
                                             break;
                                         }
@@ -174,7 +174,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                             if (state.findContact(contact) != null) {
                                 backStack.clear();
                                 if (!pendingDownload) {
-                                    WindowDefaults.replaceEntryByKey(backStack, new ConversationKey(contact, null));
+                                    CallUiHelpers.replaceEntryByKey(backStack, new ConversationKey(contact, null));
                                 }
                             }
                         }
@@ -182,16 +182,16 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                         // entry can follow the conversation.
                         String dataString = intent.getDataString();
                         if (dataString != null) {
-                            // Only strings that parseInvite accepts push a LinkKey. Anything else
+                            // Only strings that parseInviteLink accepts push a GroupRoute. Anything else
                             // is dropped.
-                            if (InviteManager.parseInvite(dataString) == null) {
+                            if (InviteManager.parseInviteLink(dataString) == null) {
                                 dataString = null;
                             }
                             if (dataString != null) {
-                                WindowDefaults.replaceEntryByKey(backStack, new LinkKey(dataString));
+                                CallUiHelpers.replaceEntryByKey(backStack, new GroupRoute(dataString));
                             }
                         }
-                        ((sf.u0_2) this.first).i(null);
+                        ((kotlinx.coroutines.flow.MutableStateFlow) this.first).setValue(null);
                     }
                     return unit;
                 }
@@ -202,7 +202,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
                     // null.
                     m3.e_2 firstImage = loadBitmap((File) this.first, (String) second);
                     m3.e_2 secondImage = loadBitmap((File) third, (String) fourth);
-                    return new pe.i(firstImage, secondImage);
+                    return new kotlin.Pair(firstImage, secondImage);
                 }
         }
     }
@@ -210,7 +210,7 @@ public final class ContactIntentLoader extends ve.i implements cf.e_2 {
     /**
      * Leaves first unset. k stores it after construction.
      */
-    public ContactIntentLoader(x3.u_2 pointerScope, a2.u1_2 observer, l2.t0_2 manager, te.c_2 continuation) {
+    public ContactIntentLoader(x3.u_2 pointerScope, a2.u1_2 observer, l2.t0_2 manager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.second = pointerScope;

@@ -114,13 +114,13 @@ public final class MultiCaseFunction implements cf.e_2 {
             case 5: {
                 d3.u_2 entries = (d3.u_2) this.captured;
                 String id = (String) arg0;
-                app.ui2.EntryData data = (app.ui2.EntryData) arg1;
+                Origin data = (Origin) arg1;
                 df.j_2.e(id, "id");
-                app.ui2.Entries.add(entries, new app.ui2.IdEntry(id, data));
+                app.ui2.CallUiHelpers.replaceEntryByKey(entries, new app.ui2.ConversationKey(id, data));
                 return pe.y_2.a;
             }
             case 6: {
-                app.ui2.CaptureViewModel viewModel = (app.ui2.CaptureViewModel) this.captured;
+                app.ui2.CameraRecorder viewModel = (app.ui2.CameraRecorder) this.captured;
                 u0.m0_2 capture = (u0.m0_2) arg0;
                 app.ui2.CaptureChoice choice = (app.ui2.CaptureChoice) arg1;
                 df.j_2.e(capture, "capture");
@@ -135,7 +135,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                 // Renders only when composer.O accepts the change flags; otherwise composer.R() is
                 // called instead.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    PrintUi.render(message.m, composer, 0);
+                    PrintUi.render(message.kept, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -150,7 +150,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                 // yields (3, 2).
                 j_2Check(charSequence);
                 Collection collection = (Collection) delimiters;
-                pe.i match;
+                kotlin.Pair match;
                 search: {
                     // Fast path for a single delimiter. The size was just checked as 1, so the
                     // empty and too-many throws below cannot fire here.
@@ -181,7 +181,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                         int found = mf.k_2.v(charSequence, delimiter, startIndex, false, 4);
                         if (found >= 0) {
                             Integer position = found;
-                            match = new pe.i(position, delimiter);
+                            match = new kotlin.Pair(position, delimiter);
                         } else {
                             match = null;
                         }
@@ -190,9 +190,9 @@ public final class MultiCaseFunction implements cf.e_2 {
                         // A negative startIndex is clamped to 0.
                         int intValue = startIndex >= 0 ? startIndex : 0;
                         int length = charSequence.length();
-                        jf.b_2 range = new jf.d_2(intValue, length, 1);
-                        int step = range.X;
-                        int last = range.W;
+                        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(intValue, length);
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // Strings are compared with mf.r_2.h and other sequences with mf.k_2.B,
                         // both case-sensitive. At each position the delimiters are tried in
                         // collection order, so when two match at the same position the earlier one
@@ -216,7 +216,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                                     String matched = (String) candidate;
                                     if (matched != null) {
                                         Integer position = intValue;
-                                        match = new pe.i(position, matched);
+                                        match = new kotlin.Pair(position, matched);
                                         break search;
                                     }
                                     // Stops after testing last rather than stepping past it.
@@ -245,7 +245,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                                 String matched = (String) candidate;
                                 if (matched != null) {
                                     Integer position = intValue;
-                                    match = new pe.i(position, matched);
+                                    match = new kotlin.Pair(position, matched);
                                     break search;
                                 }
                                 if (intValue == last) {
@@ -260,7 +260,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                     }
                 }
                 if (match != null) {
-                    return new pe.i(match.V, Integer.valueOf(((String) match.W).length()));
+                    return new kotlin.Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             }
@@ -271,7 +271,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                 j_2Check(charSequence);
                 // A character match always has length 1; a negative index means no match.
                 int w = mf.k_2.w(charSequence, chars, startIndex, false);
-                return w >= 0 ? new pe.i(Integer.valueOf(w), Integer.valueOf(1)) : null;
+                return w >= 0 ? new kotlin.Pair(Integer.valueOf(w), Integer.valueOf(1)) : null;
             }
             case 10: {
                 o4.h0_2 mode = (o4.h0_2) this.captured;
@@ -303,11 +303,11 @@ public final class MultiCaseFunction implements cf.e_2 {
                 return result != 0;
             }
             case 11: {
-                df.s_2 ref = (df.s_2) this.captured;
+                kotlin.jvm.internal.Ref.FloatRef ref = (kotlin.jvm.internal.Ref.FloatRef) this.captured;
                 x3.r_2 change = (x3.r_2) arg0;
                 float f = ((Number) arg1).floatValue();
                 change.a();
-                ref.V = f;
+                ref.element = f;
                 return pe.y_2.a;
             }
             case 12: {
@@ -368,7 +368,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                 } else {
                     target = hidden;
                 }
-                return new pe.i(anchors, target);
+                return new kotlin.Pair(anchors, target);
             }
             case 15: {
                 f3.g_2 alignment = (f3.g_2) this.captured;
@@ -477,13 +477,13 @@ public final class MultiCaseFunction implements cf.e_2 {
                     }
                 }
                 if (continuation != null) {
-                    pe.y_2 unit = pe.y_2.a;
-                    ((pf.k_2) continuation).l(unit);
+                    kotlin.Unit unit = pe.y_2.a;
+                    ((kotlin.coroutines.Continuation) continuation).resumeWith(unit);
                 }
                 return pe.y_2.a;
             }
             case 19: {
-                rf.u_2 channel = (rf.e_2) this.captured;
+                kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) this.captured;
                 Set set3 = (Set) arg0;
                 d3.g_2 snapshot = (d3.g_2) arg1;
                 if (set3 instanceof v2.d_2) {
@@ -505,7 +505,7 @@ public final class MultiCaseFunction implements cf.e_2 {
                                         // qualifies: either it is not a d3.h0_2, or d(4) is true.
                                         // If none qualifies, nothing is sent.
                                         if (!(element instanceof d3.h0_2) || ((d3.h0_2) element).d(4)) {
-                                            channel.j(set3);
+                                            channel.offer(set3);
                                             return pe.y_2.a;
                                         }
                                     }
@@ -539,29 +539,29 @@ public final class MultiCaseFunction implements cf.e_2 {
                     }
                     return pe.y_2.a;
                 }
-                channel.j(set3);
+                channel.offer(set3);
                 return pe.y_2.a;
             }
             case 20: {
-                tf.t_2 collector = (tf.t_2) this.captured;
+                kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.captured;
                 int intValue2 = (Integer) arg0;
-                te.f_2 element = (te.f_2) arg1;
-                te.g_2 key = element.getKey();
-                te.f_2 collectElement = collector.Z.B(key);
-                // For the job key, walks up from the emitting job through uf.q_2 scopes until it
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg1;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                // For the job key, walks up from the emitting job through ScopeCoroutine scopes until it
                 // reaches the collector's job or a job of another type. Ending anywhere other than
                 // the collector's job throws.
                 if (key == pf.v_2.W) {
-                    pf.d1_2 collectJob = (pf.d1_2) collectElement;
-                    pf.d1_2 emissionParent = (pf.d1_2) element;
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionParent = (kotlinx.coroutines.Job) element;
                     Object parent = null;
                     while (emissionParent != null) {
-                        if (emissionParent == collectJob || !(emissionParent instanceof uf.q_2)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             parent = emissionParent;
                             break;
                         }
-                        uf.q_2 scope = (uf.q_2) emissionParent;
-                        pf.n_2 handle = (pf.n_2) pf.k1_2.W.get(scope);
+                        kotlinx.coroutines.internal.ScopeCoroutine scope = (kotlinx.coroutines.internal.ScopeCoroutine) emissionParent;
+                        kotlinx.coroutines.ChildHandle handle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -624,7 +624,7 @@ public final class MultiCaseFunction implements cf.e_2 {
     /**
      * Fixes kind to 6; config is not stored.
      */
-    public MultiCaseFunction(app.ui2.CaptureViewModel viewModel, app.actions.CaptureConfig config) {
+    public MultiCaseFunction(app.ui2.CameraRecorder viewModel, app.actions.MessageSyncer config) {
         this.kind = 6;
         this.captured = viewModel;
     }

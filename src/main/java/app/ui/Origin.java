@@ -2,7 +2,7 @@ package app.ui;
 
 import geometry.Bounds;
 import geometry.Offsets;
-import support.HashHelpers;
+import hashing.HashCombiner;
 
 /**
  * Immutable value type. Equality compares centre through Offsets.equal, radius through
@@ -33,7 +33,7 @@ public final class Origin {
     public final int hashCode() {
         // Uses the usual 31 multiplier. A null card adds 0.
         int hash = Long.hashCode(this.centerColor) * 31;
-        int combined = HashHelpers.hashFloat(this.radius, hash, 31);
+        int combined = HashCombiner.mixFloat(this.radius, hash, 31);
         Bounds bounds = this.card;
         return combined + (bounds == null ? 0 : bounds.hashCode());
     }

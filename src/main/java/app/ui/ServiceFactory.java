@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 
-import app.model.MessageState;
+import app.state.MessageStatus;
 import app.text.RequestBuilder;
 
 import checks.Intrinsics;
@@ -39,9 +39,9 @@ import components.ModelExecutors;
 import config.Builder;
 import config.Options;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptorImpl;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import json.BooleanSerializer;
 import json.DoubleSerializer;
@@ -66,10 +66,10 @@ import segmenter.SegmenterClient;
 import segmenter.SegmenterComponent;
 import segmenter.SegmenterImpl;
 
-import serializers.EnumSerializer;
-import serializers.LazySerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.MapSerializer;
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import serializers.SetSerializer;
 import serializers.StringListSerializer;
 
@@ -121,20 +121,20 @@ public final class ServiceFactory implements functions.Action {
                 CompositionLocal compositionLocal2 = LocalStore.local;
                 return null;
             case 3:
-                SerialKind serialKind = SerialKind.OBJECT;
+                SerialKind serialKind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] elementDescriptors = new SerialDescriptor[0];
                 // These match kotlinx.serialization's preconditions for a non-class descriptor.
                 // With the fixed name and the OBJECT kind, neither check throws.
                 if (StringUtils.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (serialKind.equals(SerialKind.CLASS)) {
+                if (serialKind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // Builds an object descriptor with no elements; the element count comes from the
                 // empty builder.
-                return new SerialDescriptorImpl("kotlin.Unit", serialKind, classSerialDescriptorBuilder.elementNames.size(), ByteArrayUtils.toList(elementDescriptors), classSerialDescriptorBuilder);
+                return new SerialDescriptorImpl("kotlin.Unit", serialKind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ByteArrayUtils.toList(elementDescriptors), classSerialDescriptorBuilder);
             case 4:
                 // Returns a new random identifier on every call.
                 return UUID.randomUUID().toString();
@@ -167,32 +167,32 @@ public final class ServiceFactory implements functions.Action {
                 return 65536 + SecureRandomHolder.INSTANCE.javaRandom().nextInt(2147418112);
             case 15:
                 AppStateCompanion appState = AppState.Companion;
-                return new LazySerializer(Contact.$serializer.INSTANCE);
+                return new ArrayListSerializer(Contact.$serializer.INSTANCE);
             case 16:
                 AppStateCompanion appState2 = AppState.Companion;
-                return new LazySerializer(Message.$serializer.INSTANCE);
+                return new ArrayListSerializer(Message.$serializer.INSTANCE);
             case 17:
                 AppStateCompanion appState3 = AppState.Companion;
-                return new LazySerializer(PendingInvite.$serializer.INSTANCE);
+                return new ArrayListSerializer(PendingInvite.$serializer.INSTANCE);
             case 18:
                 MessageCompanion companion = Message.Companion;
-                return MessageState.Companion.serializer();
+                return MessageStatus.Companion.serializer();
             case 19:
                 MessageCompanion companion2 = Message.Companion;
-                return new LazySerializer(MapSerializer.INSTANCE);
+                return new ArrayListSerializer(MapSerializer.INSTANCE);
             case 20:
                 MessageCompanion companion3 = Message.Companion;
-                return new LazySerializer(SetSerializer.INSTANCE);
+                return new ArrayListSerializer(SetSerializer.INSTANCE);
             case 21:
                 MessageCompanion companion4 = Message.Companion;
-                return new LazySerializer(Reaction.$serializer.INSTANCE);
+                return new ArrayListSerializer(Reaction.$serializer.INSTANCE);
             case 22:
                 SettingsCompanion settingsCompanion = Settings.Companion;
-                return new LazySerializer(StringListSerializer.INSTANCE);
+                return new ArrayListSerializer(StringListSerializer.INSTANCE);
             case 23:
-                MessageState[] messageStates = MessageState.values();
+                MessageStatus[] messageStates = MessageStatus.values();
                 Intrinsics.checkNotNull(messageStates, "values");
-                return new EnumSerializer(messageStates);
+                return new EnumSerializer("app.model.MessageState", messageStates);
             case 24:
                 StaticLocal staticLocal3 = SavedStateLocals.local;
                 return null;
@@ -238,10 +238,10 @@ public final class ServiceFactory implements functions.Action {
                 return segmenterImpl;
             case 28:
                 EntryCompanion entry = Entry.Companion;
-                return new LazySerializer(StringListSerializer.INSTANCE);
+                return new ArrayListSerializer(StringListSerializer.INSTANCE);
             default:
                 EntriesCompanion entries = Entries.Companion;
-                return new LazySerializer(FeedEntry.$serializer.INSTANCE);
+                return new ArrayListSerializer(FeedEntry.$serializer.INSTANCE);
         }
     }
 

@@ -6,32 +6,32 @@ import android.net.Uri;
 import android.view.View;
 
 import app.actions.MessageSyncer;
-import app.media.MediaStore2;
-import app.support2.Dispatcher;
+import thumbs.CoverFrames;
+import okhttp3.Dispatcher;
 import app.text.RequestBuilder;
 import app.ui2.BitmapDecodeConfigurator;
 import app.ui2.CameraRecorder;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import co.syvara.kindred.data.Message;
 
-import connection.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableFunction1;
 
-import http.HttpClient;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import jobs.Builders;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutineStart;
 
-import platform.Platform;
+import okhttp3.internal.platform.Platform;
 
 import resources.Closeables;
 
@@ -42,7 +42,7 @@ import store.AppRepository;
 import upload.UploadRequest;
 import upload.Uploader;
 
-import web.AppContext;
+import okhttp3.Request;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -133,7 +133,7 @@ public final class SuspendTask extends lambdas.SuspendBlock implements functions
                 return new SuspendTask((List) this.state, (MessageSyncer) this.first, (String) this.second, continuation, 1);
             }
             case 2: {
-                return new SuspendTask((RequestBuilder) this.state, (AppContext) this.first, (ComposableFunction1) this.second, continuation, 2);
+                return new SuspendTask((RequestBuilder) this.state, (Request) this.first, (kotlin.jvm.functions.Function1) this.second, continuation, 2);
             }
             case 3: {
                 SuspendTask t = new SuspendTask((Context) this.first, (Uri) this.second, continuation, 3);
@@ -183,47 +183,49 @@ public final class SuspendTask extends lambdas.SuspendBlock implements functions
                 // Delete results are ignored, so a missing file does not stop the loop.
                 for (Message msg : (Iterable<Message>) (List) this.state) {
                     String id = msg.id;
-                    sync.contextHelper.originalFile(id).delete();
-                    sync.contextHelper.thumbnailFile(id).delete();
-                    sync.contextHelper.mediaFile(id).delete();
-                    MediaStore2 store = MediaStore2.INSTANCE;
-                    MediaStore2.tempFile(sync.contextHelper.mediaFile(id)).delete();
-                    MediaStore2.backupFile(sync.contextHelper.mediaFile(id)).delete();
+                    sync.files.originalFile(id).delete();
+                    sync.files.thumbnailFile(id).delete();
+                    sync.files.videoFile(id).delete();
+                    CoverFrames.boardFile(sync.files.videoFile(id)).delete();
+                    CoverFrames.maskFile(sync.files.videoFile(id)).delete();
                 }
 
                 // Runs after every per-message deletion, because File.delete removes a directory
                 // only when it is empty. The task yields whether this delete succeeded.
-                return sync.contextHelper.directoryFile((String) this.second).delete();
+                return sync.files.directoryFile((String) this.second).delete();
             }
             case 2: {
                 ResultKt.checkResult(result);
-                HttpClient client = (HttpClient) ((RequestBuilder) this.state).data;
-                AppContext host = (AppContext) this.first;
-                RealCall call = new RealCall(client, host);
-                // A call may execute only once; a second attempt throws.
-                if (!call.executed.compareAndSet(false, true)) {
+                OkHttpClient client = (OkHttpClient) ((RequestBuilder) this.state).data;
+                Request host = (Request) this.first;
+                RealCall call = new RealCall(client, host, false);
+                // A call may execute only once; a second attempt throws. The call is new here, so
+                // only its own execute would have set the flag.
+                if (call.isExecuted()) {
                     throw new IllegalStateException("Already Executed");
                 }
-                call.timeout.enter();
-                Platform p = Platform.INSTANCE;
-                call.state = Platform.INSTANCE.callStackTrace();
+                call.timeout().enter();
+                Platform p = Platform.Companion.get();
+                Object callStackTrace = Platform.Companion.get().getStackTraceForCloseable("response.body().close()");
                 Response response;
                 try {
                     // The call is registered as running before the request is sent. finished is
                     // called on both the success and the failure path, so the call is removed
                     // exactly once.
-                    Dispatcher dispatcher = client.dispatcher;
+                    Dispatcher dispatcher = client.dispatcher();
                     synchronized (dispatcher) {
-                        ArrayDeque<RealCall> deque = (ArrayDeque<RealCall>) dispatcher.runningCalls;
-                        deque.add(call);
+                        dispatcher.executed$okhttp(call);
                     }
-                    response = call.getResponse();
+                    response = call.getResponseWithInterceptorChain$okhttp();
                 } catch (Throwable exc) {
-                    client.dispatcher.finished(call);
-                    throw exc;
+                    client.dispatcher().finished$okhttp(call);
+                    // Rethrows exc unchanged, as Kotlin does; a plain throw would have to declare
+                    // the IOException the call can throw.
+                    ResultKt.checkResult(ResultKt.failure(exc));
+                    throw new IllegalStateException(exc);
                 }
-                client.dispatcher.finished(call);
-                ComposableFunction1 consumer = (ComposableFunction1) this.second;
+                client.dispatcher().finished$okhttp(call);
+                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) this.second;
 
                 Object consumerApplied;
                 // The response is closed whether the consumer returns or throws. A thrown error is
@@ -264,9 +266,9 @@ public final class SuspendTask extends lambdas.SuspendBlock implements functions
                 MutableState2 heldState = (MutableState2) this.second;
                 // The flag is cleared before finish runs, so a repeated run sees false and does
                 // not call finish again.
-                if ((Boolean) heldState.getValue() && owner.getSession() != null) {
+                if ((Boolean) heldState.getValue() && owner.activeRecording != null) {
                     heldState.setValue(Boolean.FALSE);
-                    owner.finish((View) this.first);
+                    owner.setPaused((View) this.first, true);
                 }
 
                 return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import android.graphics.DashPathEffect;
 
 import app.ui2.ActionRunner;
 import app.ui2.CallUiHelpers;
-import chat.ChatColors;
+import app.ui2.Palette;
 import app.ui2.ConversationKey;
 import app.ui2.ItemHolder;
-import chat.ListEntry;
+import app.ui2.Route;
 
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.Contact;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaHandle;
-import model.MessageState;
+import app.state.MessageStatus;
 import app.text.RequestBuilder;
 import app.actions.MessageSyncer;
 import util.RandomUtils;
@@ -45,7 +45,7 @@ import util.RandomUtils;
  * captured values, and obj is the call argument. Any index other than 0 to 28 runs the default
  * body.
  */
-public final class SwitchedFunction implements Function1 {
+public final class SwitchedFunction implements functions.ComposableFunction1 {
     public final int caseIndex;
     public final Object payload;
     public final Object extra;
@@ -73,8 +73,8 @@ public final class SwitchedFunction implements Function1 {
                     AppState updateState = (AppState) obj;
                     Intrinsics.checkNotNullParameter(updateState, "it");
                     String name = mf.k_2.J(40, mf.k_2.K(nickname).toString());
-                    jf.d_2 range = new jf.d_2(0, 3, 1);
-                    gf.a_2 random = gf.d_2.V;
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 3);
+                    kotlin.random.Random random = gf.d_2.V;
                     int variant;
                     // An IllegalArgumentException from RandomUtils.random is rethrown as
                     // NoSuchElementException with the same message.
@@ -84,10 +84,10 @@ public final class SwitchedFunction implements Function1 {
                         String message = e.getMessage();
                         throw new NoSuchElementException(message);
                     }
-                    SecureRandom secureRandom = CryptoUtil.RANDOM;
+                    SecureRandom secureRandom = CryptoUtil.random;
                     // Only the identity is replaced. The two key pair halves are encoded
                     // separately, and the new identity's flag starts false.
-                    return AppState.copy(updateState, new Identity(name, variant, CryptoUtil.encode((byte[]) inviteKeyPair.first), CryptoUtil.encode((byte[]) inviteKeyPair.second), false), null, null, null, null, 62);
+                    return AppState.copy$default(updateState, new Identity(name, variant, CryptoUtil.toBase64((byte[]) inviteKeyPair.first), CryptoUtil.toBase64((byte[]) inviteKeyPair.second), false), null, null, null, null, 62);
                 case 2:
                     Message message2 = (Message) this.payload;
                     MediaHandle mediaHandle = (MediaHandle) this.extra;
@@ -96,7 +96,7 @@ public final class SwitchedFunction implements Function1 {
                     // If the message is no longer in the state, the state is returned unchanged.
                     // Otherwise the preview list, detail list and scale come from the media
                     // handle.
-                    return findMessage != null ? updateState2.upsertMessage(Message.copy(findMessage, null, 0L, false, null, mediaHandle.previewList, mediaHandle.detailList, 7, mediaHandle.mediaScale, null, 3211263)) : updateState2;
+                    return findMessage != null ? updateState2.upsertMessage(Message.copy$default(findMessage, null, 0L, false, null, mediaHandle.previewList, mediaHandle.detailList, 7, mediaHandle.mediaScale, null, 3211263)) : updateState2;
                 case 3:
                     String messageId = (String) this.payload;
                     Function1 transform = (Function1) this.extra;
@@ -113,41 +113,41 @@ public final class SwitchedFunction implements Function1 {
                     // mediaScale is null falls back per field. detailList is taken from a non-null
                     // handle even when it is null.
                     if (mediaHandle2 == null || (list = mediaHandle2.previewList) == null) {
-                        list = message3.previewList;
+                        list = message3.face;
                     }
-                    List list2 = mediaHandle2 == null ? message3.detailList : mediaHandle2.detailList;
+                    List list2 = mediaHandle2 == null ? message3.palette : mediaHandle2.detailList;
                     Float f2;
                     if (mediaHandle2 == null || (f2 = mediaHandle2.mediaScale) == null) {
-                        f2 = message3.mediaScale;
+                        f2 = message3.facing;
                     }
-                    int i = mediaHandle2 != null ? 7 : message3.mediaFlags;
-                    MessageState messageState = message3.status;
+                    int i = mediaHandle2 != null ? 7 : message3.readVersion;
+                    MessageStatus messageState = message3.status;
                     // Only Downloading is reset to New; every other status is kept.
-                    if (messageState == MessageState.Downloading) {
-                        messageState = MessageState.New;
+                    if (messageState == MessageStatus.Downloading) {
+                        messageState = MessageStatus.New;
                     }
-                    MessageState messageState2 = messageState;
-                    Float f3 = message3.displayScale;
+                    MessageStatus messageState2 = messageState;
+                    Float f3 = message3.gainDb;
                     // An existing displayScale wins; f fills it only when it is null.
-                    return Message.copy(message3, messageState2, 0L, false, f3 == null ? f : f3, list, list2, i, f2, null, 3178479);
+                    return Message.copy$default(message3, messageState2, 0L, false, f3 == null ? f : f3, list, list2, i, f2, null, 3178479);
                 case 5:
                     String str = (String) this.payload;
-                    df.v_2 resultRef = (df.v_2) this.extra;
+                    kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef) this.extra;
                     AppState updateState4 = (AppState) obj;
                     updateState4.getClass();
                     Intrinsics.checkNotNullParameter(str, "id");
                     AppState appState = null;
                     Message findMessage2 = updateState4.findMessage(str);
                     // Retry applies only to outgoing messages in Failed, which move to Sending.
-                    // For anything else the state is returned unchanged and resultRef.V is left
+                    // For anything else the state is returned unchanged and resultRef.element is left
                     // untouched.
-                    if (findMessage2 != null && findMessage2.outgoing && findMessage2.status == MessageState.Failed) {
-                        appState = updateState4.upsertMessage(Message.copy(findMessage2, MessageState.Sending, 0L, false, null, null, null, 0, null, null, 4194287));
+                    if (findMessage2 != null && findMessage2.outgoing && findMessage2.status == MessageStatus.Failed) {
+                        appState = updateState4.upsertMessage(Message.copy$default(findMessage2, MessageStatus.Sending, 0L, false, null, null, null, 0, null, null, 4194287));
                     }
                     if (appState != null) {
                         updateState4 = appState;
-                        // resultRef.V receives the message as stored after the upsert.
-                        resultRef.V = updateState4.findMessage(str);
+                        // resultRef.element receives the message as stored after the upsert.
+                        resultRef.element = updateState4.findMessage(str);
                     }
                     return updateState4;
                 case 6:
@@ -156,33 +156,33 @@ public final class SwitchedFunction implements Function1 {
                     AppState updateState5 = (AppState) obj;
                     Intrinsics.checkNotNullParameter(updateState5, "s");
                     List contacts = updateState5.contacts;
-                    Iterable iterable = (Iterable) updateState5.pendingInvites;
+                    Iterable iterable = (Iterable) updateState5.pending;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : iterable) {
                         // Every pending invite with row's id is dropped, duplicates included. The
                         // contact is added only when it is non-null.
-                        if (!Intrinsics.areEqual(((PendingInvite) obj2).id, row.id)) {
+                        if (!Intrinsics.areEqual(((PendingInvite) obj2).inviteId, row.inviteId)) {
                             arrayList.add(obj2);
                         }
                     }
-                    return AppState.copy(updateState5, null, contact != null ? qe.m_2.D((Collection) contacts, contact) : contacts, null, arrayList, null, 53);
+                    return AppState.copy$default(updateState5, null, contact != null ? qe.m_2.D((Collection) contacts, contact) : contacts, null, arrayList, null, 53);
                 case 7:
                     RequestBuilder builder = (RequestBuilder) this.payload;
                     FileOutputStream out = (FileOutputStream) this.extra;
-                    gg.w_2 response = (gg.w_2) obj;
+                    okhttp3.Response response = (okhttp3.Response) obj;
                     Intrinsics.checkNotNullParameter(response, "r");
                     // Any status other than exactly 200 goes to throwResponseError. If that call
                     // ever returns, throw null raises a NullPointerException, so the body is never
                     // read for a non-200 response.
-                    if (response.Y != 200) {
+                    if (response.code() != 200) {
                         builder.getClass();
                         RequestBuilder.throwResponseError(response);
                         throw null;
                     }
-                    gg.y_2 responseBody = response.b0;
+                    okhttp3.ResponseBody responseBody = response.body();
                     // A 200 response must carry a body; checkNotNull fails otherwise.
                     Intrinsics.checkNotNull(responseBody);
-                    InputStream input = responseBody.k().V();
+                    InputStream input = responseBody.source().inputStream();
                     long copyStream;
                     try {
                         // The buffer size is 65536 bytes. On failure, the input and the exception
@@ -208,7 +208,7 @@ public final class SwitchedFunction implements Function1 {
                     instance.b.setValue(Boolean.TRUE);
                     return new DisposeAction(3, instance, observer);
                 case 9:
-                    pf.y_2 coroutineScope = (pf.y_2) this.payload;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.payload;
                     l1.h1_2 resizableNode = (l1.h1_2) this.extra;
                     t2.h0_2 DisposableEffect3 = (t2.h0_2) obj;
                     // With UNDISPATCHED start, the coroutine body begins running in the current
@@ -253,11 +253,11 @@ public final class SwitchedFunction implements Function1 {
                     return updateState6.updateMessage(message4.id, new TaggedLambda(20, file));
                 case 15:
                     t2.x0_2 state3 = (t2.x0_2) this.payload;
-                    ListEntry entry = (ListEntry) this.extra;
+                    Route entry = (Route) this.extra;
                     boolean scrolledUp = ((Boolean) obj).booleanValue();
                     // The entry's id is stored while scrolled up and cleared to null otherwise.
                     // The entry must be a ConversationKey.
-                    state3.setValue(scrolledUp ? ((ConversationKey) entry).id : null);
+                    state3.setValue(scrolledUp ? ((ConversationKey) entry).contactId : null);
                     return Unit.INSTANCE;
                 case 16:
                     d3.u_2 seen = (d3.u_2) this.payload;
@@ -271,13 +271,13 @@ public final class SwitchedFunction implements Function1 {
                     CallUiHelpers.replaceEntryByKey(seen, key);
                     return Unit.INSTANCE;
                 case 17:
-                    ChatColors probe = (ChatColors) this.payload;
+                    Palette probe = (Palette) this.payload;
                     t2.n2 alpha = (t2.n2) this.extra;
                     o3.e_2 Canvas = (o3.e_2) obj;
                     Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                     // Colour alpha is the animated alpha times 0.45, e.g. 1.0 gives 0.45. The dash
                     // intervals alternate 3 and 5 units after conversion by z.
-                    long b = m3.p_2.b(probe.accent, ((Number) alpha.getValue()).floatValue() * 0.45f);
+                    long b = m3.p_2.b(probe.bark, ((Number) alpha.getValue()).floatValue() * 0.45f);
                     float radius = l3.e_2.b(Canvas.d()) / 2 - Canvas.z(1);
                     float z = Canvas.z(1.4f);
                     o3.e_2.m(Canvas, b, radius, 0L, 0.0f, new o3.i(z, 0.0f, 0, 0, new m3.h_2(new DashPathEffect(new float[]{Canvas.z(3), Canvas.z(5)}, 0.0f)), 14), 108);
@@ -289,13 +289,13 @@ public final class SwitchedFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     // Opacity is fully 1.0 while useActionSheet's value is null; otherwise it
                     // follows the scroll value.
-                    graphicsLayer.a(((pe.i) useActionSheet.getValue()) == null ? 1.0f : ((Number) scroll.d()).floatValue());
+                    graphicsLayer.a(((kotlin.Pair) useActionSheet.getValue()) == null ? 1.0f : ((Number) scroll.d()).floatValue());
                     return Unit.INSTANCE;
                 case 19:
                     MessageSyncer messageSyncer = (MessageSyncer) this.extra;
                     t2.x0_2 dialogState = (t2.x0_2) this.payload;
                     ((Boolean) obj).booleanValue();
-                    ((SharedPreferences) messageSyncer.settings.preferences).edit().putBoolean("asked", true).apply();
+                    ((SharedPreferences) messageSyncer.notifier.preferences).edit().putBoolean("asked", true).apply();
                     dialogState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 20:
@@ -367,7 +367,7 @@ public final class SwitchedFunction implements Function1 {
                     q2.u1_2 state4 = (q2.u1_2) this.payload;
                     l1.c_2 scrollState2 = (l1.c_2) this.extra;
                     m3.h0_2 graphicsLayer2 = (m3.h0_2) obj;
-                    float g = state4.d.i.g();
+                    float g = state4.d.i.getFloat();
                     // f5 is the low 32 bits of j0. It is a divisor, so NaN and zero are skipped.
                     // The scale is (f5 + g) / f5, e.g. f5 = 100 and g = 20 gives 1.2.
                     float f5 = Float.intBitsToFloat((int) (graphicsLayer2.j0 & 4294967295L));

@@ -29,7 +29,7 @@ import contextmenu.ContextMenuDataNode;
 import contextmenu.ContextMenuNode;
 
 import core.Unit;
-import core.ValuePair;
+import kotlin.Pair;
 
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
@@ -73,7 +73,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import menu.MenuScope;
 
-import messaging.MessageState;
+import app.state.MessageStatus;
 
 import nodes.NodeLocals;
 import nodes.TraversableNode;
@@ -98,7 +98,7 @@ import selection.OffsetProvider;
 import semantics.SemanticsKey;
 import semantics.SemanticsReceiver;
 
-import shared.SharedValue;
+import android.view.View;
 
 import snapshots.ScopeMap;
 import snapshots.StateObserver;
@@ -163,7 +163,7 @@ public final class TaggedLambda implements ComposableFunction1 {
                 float delta = (Float) arg;
                 FloatState offset = state.offset;
                 float target = offset.getFloat() + delta;
-                FloatState maxOffset = state.maxOffset;
+                FloatState maxOffset = state.minOffset;
                 // clamp the consumed delta so the offset stays within [0, max]
                 if (target > maxOffset.getFloat()) {
                     delta = maxOffset.getFloat() - offset.getFloat();
@@ -180,7 +180,7 @@ public final class TaggedLambda implements ComposableFunction1 {
                 return listener != null ? listener.accept(arg) : trueValue;
             }
             case 3:
-                return ((SerialDescriptor) payload).e(((Integer) arg).intValue()) + ": " + ((SerialDescriptor) payload).j(((Integer) arg).intValue()).b();
+                return ((SerialDescriptor) payload).getElementName(((Integer) arg).intValue()) + ": " + ((SerialDescriptor) payload).getElementDescriptor(((Integer) arg).intValue()).getSerialName();
             case 4: {
                 StateObserver observer = (StateObserver) payload;
                 // Reads are recorded under the observer lock. Both the current map and its scope
@@ -207,7 +207,7 @@ public final class TaggedLambda implements ComposableFunction1 {
                 Bitmap bitmap = (Bitmap) payload;
                 // A null identity stays null. Otherwise the copy's flag is true exactly when
                 // bitmap is non-null.
-                return AppState.copy((AppState) arg, ((AppState) arg).identity == null ? null : Identity.copy(((AppState) arg).identity, null, bitmap != null ? true : falseValue, 15), null, null, null, null, 62);
+                return AppState.copy$default((AppState) arg, ((AppState) arg).identity == null ? null : Identity.copy(((AppState) arg).identity, null, bitmap != null ? true : falseValue, 15), null, null, null, null, 62);
             }
             case 6: {
                 AppTaskHandler handler = (AppTaskHandler) payload;
@@ -272,7 +272,7 @@ public final class TaggedLambda implements ComposableFunction1 {
                 // File.length() returns 0 for a missing file, so the message then records a size
                 // of 0.
                 long approxBytes = file.length();
-                return Message.copy(message, null, approxBytes, false, null, null, null, 0, null, null, 4186047);
+                return Message.copy$default(message, null, approxBytes, false, null, null, null, 0, null, null, 4186047);
             }
             case 21: {
                 ServiceFactory factory = (ServiceFactory) payload;
@@ -284,7 +284,7 @@ public final class TaggedLambda implements ComposableFunction1 {
                 return new DisposeAction(disposable, context);
             }
             case 23: {
-                SharedValue value = (SharedValue) payload;
+                View value = (View) payload;
                 return value;
             }
             case 24: {
@@ -313,7 +313,7 @@ public final class TaggedLambda implements ComposableFunction1 {
 
                 // Scans without a raw value are dropped and nothing is loaded.
                 if (ss != null) {
-                    loader.load(ss);
+                    loader.invoke(ss);
                 }
                 break;
             }
@@ -323,18 +323,18 @@ public final class TaggedLambda implements ComposableFunction1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ValuePair[] stops = new ValuePair[2];
+                Pair[] stops = new Pair[2];
                 SurfaceColors colors = (SurfaceColors) payload;
                 DrawingScope e = (DrawingScope) arg;
                 // The preset colour holds until 66% along the gradient, then blends to the
                 // highlight at 92% alpha by the end.
                 Float first = 0.66F;
                 ColorValue firstColor = new ColorValue(ColorValue.PRESET_COLOR);
-                stops[0] = new ValuePair(first, firstColor);
+                stops[0] = new Pair(first, firstColor);
                 Float second = 1.0F;
                 long tint = ColorValue.withAlpha(colors.highlight, 0.92F);
                 ColorValue secondColor = new ColorValue(tint);
-                stops[1] = new ValuePair(second, secondColor);
+                stops[1] = new Pair(second, secondColor);
                 DrawingScope.drawRectWithDefaults(e, Gradients.vertical(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
                 return Unit.INSTANCE;
             }
@@ -357,18 +357,18 @@ public final class TaggedLambda implements ComposableFunction1 {
                 // Drops every pending invite with a matching id, duplicates included, and keeps
                 // the order of the rest.
                 for (Object element : pending) {
-                    if (!Intrinsics.areEqual(((PendingInvite) element).id, invite.id)) {
+                    if (!Intrinsics.areEqual(((PendingInvite) element).inviteId, invite.inviteId)) {
                         remaining.add(element);
                     }
                 }
-                return AppState.copy(it, null, null, null, remaining, null, 55);
+                return AppState.copy$default(it, null, null, null, remaining, null, 55);
             }
             case 17: {
                 Contact contact = (Contact) payload;
                 AppState s = (AppState) arg;
                 // Appends the contact with no duplicate check, so adding it twice gives two
                 // entries.
-                return AppState.copy(s, null, CollectionOps.plus((Collection) s.contacts, contact), null, null, null, 61);
+                return AppState.copy$default(s, null, CollectionOps.plus((Collection) s.contacts, contact), null, null, null, 61);
             }
             case 13: {
                 Set toRead = (Set) payload;
@@ -383,11 +383,11 @@ public final class TaggedLambda implements ComposableFunction1 {
                     Message item = (Message) i.next();
                     // Only Sent messages whose id is in toRead become Delivered. Every other
                     // status is kept unchanged.
-                    Message newM = toRead.contains(item.id) && item.status == MessageState.Sent ? Message.copy(item, MessageState.Delivered, 0L, false, null, null, null, 0, null, null, 4194287) : item;
+                    Message newM = toRead.contains(item.id) && item.status == MessageStatus.Sent ? Message.copy$default(item, MessageStatus.Delivered, 0L, false, null, null, null, 0, null, null, 4194287) : item;
                     destination.add(newM);
                 }
 
-                AppState appState = AppState.copy(it, null, null, (List) destination, null, null, 59);
+                AppState appState = AppState.copy$default(it, null, null, (ArrayList) destination, null, null, 59);
 
                 return appState;
             }
@@ -397,7 +397,7 @@ public final class TaggedLambda implements ComposableFunction1 {
                 Message m = (Message) obj;
                 // Downloading resets to New. An existing gainDb is kept, and f only fills a
                 // missing one.
-                return Message.copy(m, m.status == MessageState.Downloading ? MessageState.New : m.status, 0L, false, m.gainDb == null ? f : m.gainDb, null, null, 0, null, null, 4161519);
+                return Message.copy$default(m, m.status == MessageStatus.Downloading ? MessageStatus.New : m.status, 0L, false, m.gainDb == null ? f : m.gainDb, null, null, 0, null, null, 4161519);
             }
             case 15: {
                 InputHandler parser = (InputHandler) payload;

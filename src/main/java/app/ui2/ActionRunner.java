@@ -9,12 +9,12 @@ import functions.Action;
  */
 public final class ActionRunner implements Action {
     public final int kind;
-    public final Action action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Parameters come as action then kind, the reverse of the field order.
      */
-    public ActionRunner(Action action, int kind) {
+    public ActionRunner(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -22,7 +22,7 @@ public final class ActionRunner implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Action action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch (kind) {
             case 0:
                 {

@@ -194,7 +194,7 @@ public abstract class AppTheme {
                 Typography.bodyMedium,
                 16651
             );
-            ThemedContent theme = new ThemedContent(scheme, typography, palette, content, 2);
+            MultiLambda theme = new MultiLambda(scheme, typography, palette, content, 2);
             // The palette is provided here so currentColors works anywhere inside content.
             ComposeRuntime.provideLocal(localColors.provides(palette), ComposableLambdas.composableLambda(1256558217, theme, composer), composer, 56);
         } else {
@@ -204,7 +204,7 @@ public abstract class AppTheme {
         // useDark may already hold the configuration value. defaults is passed on, so a restart
         // can still recompute it.
         if (updateScope != null) {
-            updateScope.block = new AppThemeRestart(useDark, content, changed, defaults);
+            updateScope.block = new ContentRedrawer(useDark, (b3.f_2) content, changed, defaults);
         }
 
     }

@@ -39,7 +39,7 @@ public final class ButtonLambda implements cf.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        pe.y_2 result;
+        kotlin.Unit result;
         switch (this.kind) {
             case 0:
                 t2.r_2 composer = (t2.r_2) obj;

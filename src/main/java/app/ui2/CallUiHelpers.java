@@ -28,11 +28,11 @@ import checks.Checks;
 import collect.CollectKt;
 import collections.ListUtils;
 import composeutil.ComposeUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import derived.DerivedValue;
 import easing.Easing;
-import flows.IntentFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import functions.BinaryFunction;
 import functions.Callback;
 import functions.UnaryFunction;
@@ -51,7 +51,7 @@ import layout.LayoutHelpers;
 import layout.WeightUtils;
 import material.Texts;
 import measure.BoxMeasure;
-import model.MessageState;
+import app.state.MessageStatus;
 import modifiers.Alignments;
 import modifiers.BoxAlignment;
 import modifiers.Companion;
@@ -72,14 +72,14 @@ import runtime.State;
 import runtime.UiComposer;
 import saveable.Saveables;
 import shapes.Shapes;
-import state.ItemList;
+
 import strings.StringUtils;
 import app.sync.InviteManager;
 import app.ui.CoroutineTask2;
 import tasks.IndexedCallback;
 import textalign.TextAlignment;
 import textstyle.TextStyle;
-import tuples.Pair;
+import kotlin.Pair;
 import typeface.FontFamily;
 import units.TextUnits;
 
@@ -94,7 +94,7 @@ import bubble.BubbleState;
 import bubble.BubbleTint;
 import effects.SyncProgressEffect;
 import java.util.ArrayList;
-import layers.LayerBlock;
+import effects.LayerSetup;
 import vb.n9_2;
 import vb.o9_2;
 import vb.rb_2;
@@ -110,13 +110,24 @@ public abstract class CallUiHelpers {
   public static final ContentSlot addIcon;
   public static final ContentSlot cachedLambda4;
 
+  static {
+    // The decompiled pieces have no static initializer: these four are the facade's slots of the
+    // same names (ScreenActionsKt), and no line reads firstSlot or secondSlot.
+    cachedLambda1 = ScreenActionsKt.cachedLambda1;
+    cachedLambda2 = ScreenActionsKt.cachedLambda2;
+    addIcon = ScreenActionsKt.addIcon;
+    cachedLambda4 = ScreenActionsKt.cachedLambda4;
+    firstSlot = null;
+    secondSlot = null;
+  }
+
   /**
    * Either message may be null, e.g. for a contact with no outgoing messages; summarize receives
    * that null. The incoming pick skips messages whose status is Downloading.
    */
   public static final Pair buildMessagePair(MessageSyncer messageSyncer, AppState appState, Contact contact, UiComposer composer, int i) {
     Checks.paramNotNull(appState, "state");
-    List list = appState.getMessagesForContact(contact._id);
+    List list = appState.getMessagesForContact(contact.id);
     Object obj = null;
     // Latest incoming message that is not still downloading.
     ListIterator iterator = list.listIterator(list.size());
@@ -129,7 +140,7 @@ public abstract class CallUiHelpers {
       }
       obj = iterator.previous();
       Message message = (Message) obj;
-      if (!message.outgoing && message.status != MessageState.Downloading) {
+      if (!message.outgoing && message.status != MessageStatus.Downloading) {
         break;
       }
     }
@@ -151,8 +162,8 @@ public abstract class CallUiHelpers {
     }
     Message message3 = (Message) obj;
     MessageCompanion companion = Message.Companion;
-    ContactSummary summary = ContactSummaries.summarize(messageSyncer, contact, message2, false, composer);
-    ContactSummary summary2 = ContactSummaries.summarize(messageSyncer, contact, message3, true, composer);
+    ContactSummary summary = RecordingComponents.buildSummary(messageSyncer, contact, message2, false, (t2.r_2) composer);
+    ContactSummary summary2 = RecordingComponents.buildSummary(messageSyncer, contact, message3, true, (t2.r_2) composer);
     return new Pair(summary, summary2);
   }
 
@@ -223,12 +234,12 @@ public abstract class CallUiHelpers {
     return ColorValues.fromArgb(Color.HSVToColor(fArr));
   }
 
-  public static final void handleInviteIntent(MessageSyncer messageSyncer, IntentFlow intentFlow, UiComposer composer, int i) {
+  public static final void handleInviteIntent(MessageSyncer messageSyncer, MutableStateFlow intentFlow, UiComposer composer, int i) {
     Checks.paramNotNull(intentFlow, "intents");
     composer.startRestartGroup(50141664);
     int dirty = (composer.changed(messageSyncer) ? 4 : 2) | i | (composer.changedInstance(intentFlow) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-      MutableState2 appState = CollectKt.collectAsState((StateFlow) messageSyncer.storage.state, composer, 0);
+      MutableState2 appState = CollectKt.collectAsState((StateFlow) messageSyncer.store.state, composer, 0);
       MutableState2 intentState = CollectKt.collectAsState(intentFlow, composer, dirty >> 3 & 14);
       Object L = composer.rememberedValue();
       EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
@@ -255,7 +266,7 @@ public abstract class CallUiHelpers {
         if (intent != null) {
           String dataString = intent.getDataString();
           if (dataString != null) {
-            messageSyncer.uploader.getClass();
+            messageSyncer.invites.getClass();
             // Only a data string that parses as an invite link reaches the dialog; any other
             // intent passes null.
             if (InviteManager.parseInviteLink(dataString) != null) {
@@ -269,11 +280,11 @@ public abstract class CallUiHelpers {
           L3 = new IndexedCallback(11, intentFlow, done);
           composer.updateRememberedValue(L3);
         }
-        OnboardingDialog(messageSyncer, str, (Callback) L3, composer, dirty & 14 | 8);
+        ScreenActionsKt.OnboardingDialog(messageSyncer, str, (Callback) L3, (t2.r_2) composer, dirty & 14 | 8);
         composer.endGroup(false);
         RestartScope s = composer.endRestartGroup();
         if (s != null) {
-          s.block = new InviteIntentRestart(messageSyncer, intentFlow, i, 0);
+          s.block = new ComposableInvoker(messageSyncer, intentFlow, i, 0);
           return;
         }
         return;
@@ -282,13 +293,13 @@ public abstract class CallUiHelpers {
       // branches apart when done flips.
       composer.startReplaceGroup(-880736190);
       composer.endGroup(false);
-      AppTheme.AppThemeContent(true, ComposableLambdas.create(-1974363514, new InviteScreenContent(intentState, messageSyncer, intentFlow, scope, appState), composer), composer, 54, 0);
+      AppTheme.AppThemeContent(true, ComposableLambdas.create(-1974363514, new ConversationScreenContent((t2.x0_2) intentState, messageSyncer, intentFlow, scope, (t2.x0_2) appState), composer), composer, 54, 0);
     } else {
       composer.skipToGroupEnd();
     }
     RestartScope s2 = composer.endRestartGroup();
     if (s2 != null) {
-      s2.block = new InviteIntentRestart(messageSyncer, intentFlow, i, 1);
+      s2.block = new ComposableInvoker(messageSyncer, intentFlow, i, 1);
     }
   }
 
@@ -297,7 +308,7 @@ public abstract class CallUiHelpers {
    * ends up last exactly once and the others keep their order. Keys [A,B,A,C] with route A give
    * [B,C] after compaction, then [B,C,A]. An empty list just gets the new entry.
    */
-  public static final void replaceEntryByKey(ItemList itemList, Route route) {
+  public static final void replaceEntryByKey(List itemList, Route route) {
     Checks.paramNotNull(itemList, "<this>");
     // Compact the list in place, dropping every entry with the route's key.
     int lastIndex = ListUtils.lastIndex(itemList);
@@ -340,7 +351,7 @@ public abstract class CallUiHelpers {
     itemList.add(new ItemHolder(route));
   }
 
-  public static final void inviteContent(LineEnd lineEnd, Callback function0, Callback function02, UiModifier modifier, UiComposer composer, int i) {
+  public static final void inviteContent(LineEnd lineEnd, cf.a_2 function0, cf.a_2 function02, UiModifier modifier, UiComposer composer, int i) {
     composer.startRestartGroup(-156565380);
     int i2;
     if ((i & 6) == 0) {
@@ -384,19 +395,19 @@ public abstract class CallUiHelpers {
       // Two equal-weight spacers share the leftover height, one above the avatar and one above the
       // buttons, so the text block floats in the middle.
       LayoutHelpers.spacer(WeightUtils.weight(1.0f), composer);
-      renderFilePair(lineEnd, null, 92, null, composer, 0x1b8 | i3 & 14, 8);
+      ScreenActionsKt.renderFilePair(lineEnd, null, 92, null, (t2.r_2) composer, 0x1b8 | i3 & 14, 8);
       Companion modifier4 = Companion.INSTANCE;
       LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(modifier4, 44), composer);
       TextStyle displayMedium = AppTypography.displayMedium;
-      Texts.text("Who’s on the other end?", null, palette.titleText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, displayMedium, composer, 6, 0, 130042);
+      Texts.text("Who’s on the other end?", null, palette.ink, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, displayMedium, composer, 6, 0, 130042);
       float f3 = 12;
       LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(modifier4, f3), composer);
       TextStyle titleLarge = AppTypography.titleLarge;
-      Texts.text("Send someone a link.\nWhen they open it, you’re on the line.", null, palette.bodyText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleLarge, composer, 6, 0, 130042);
+      Texts.text("Send someone a link.\nWhen they open it, you’re on the line.", null, palette.bark, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleLarge, composer, 6, 0, 130042);
       LayoutHelpers.spacer(WeightUtils.weight(1.0f), composer);
-      textButton("Invite someone", function0, androidx.compose.foundation.layout.c_2.a, false, composer, i3 & 112 | 0x186, 24);
+      ScreenActionsKt.textButton("Invite someone", function0, androidx.compose.foundation.layout.c_2.a, false, (t2.r_2) composer, i3 & 112 | 0x186, 24);
       LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(modifier4, 6), composer);
-      LabeledButton("I have an invite", function02, null, palette.secondaryAction, composer, i3 >> 3 & 112 | 6, 4);
+      ScreenActionsKt.LabeledButton("I have an invite", function02, null, palette.moss, (t2.r_2) composer, i3 >> 3 & 112 | 6, 4);
       LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.b(modifier4, f3), composer);
       composer.endGroup(true);
     } else {
@@ -471,7 +482,7 @@ public abstract class CallUiHelpers {
       }
       // Keyed on a constant, so the effect starts once when the avatar enters composition and is
       // not relaunched on recomposition.
-      ComposeRuntime.launchedEffect((BinaryFunction) L3, falseValue, composer);
+      ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) L3, falseValue, composer);
       TransitionState spinAngle = Animations.animateFloat(Animations.infiniteTransition("ring", composer, 0), 360.0f, Animations.infiniteRepeatable(Animations.tween(6000, 2, easing), 6), "spin",
           composer, 29112, 0);
       State ringAlpha = FloatAnimation.animate(0.0f, Animations.tween(600, 2, easing2), "ringAlpha", composer, 3072, 20);
@@ -505,7 +516,7 @@ public abstract class CallUiHelpers {
       // floorMod keeps the index in 0..3 even for negative i, e.g. −1 maps to 3; avatarColors
       // needs at least four entries.
       UiModifier circle = androidx.compose.foundation.a_2.b(ModifierExt.clip(inset.then(fillMaxSize), Shapes.CIRCLE),
-          ((ComposeColor) palette.avatarColors.get(Math.floorMod(i, 4))).value, ColorValues.RECTANGLE);
+          ((ComposeColor) palette.tints.get(Math.floorMod(i, 4))).value, ColorValues.RECTANGLE);
       BoxMeasure boxMeasure2 = BoxPolicies.measurePolicy(center, false);
       int hash2 = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap localMap2 = composer.currentLocals();
@@ -538,7 +549,7 @@ public abstract class CallUiHelpers {
         // Letter size tracks the avatar: f = 100 gives 36.
         long fontSize = TextUnits.of(4294967296L, 0.36F * f);
         TextStyle letterStyle = new TextStyle(0L, fontSize, null, null, fontFamily, 0L, null, 0, 0L, 0, 16777181);
-        long letterColor = palette.avatarLetter;
+        long letterColor = palette.tintInk;
         z2 = false;
         Texts.text(upperCase, null, letterColor, 0L, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 0, 0, 131066);
         composer.endGroup(false);
@@ -562,7 +573,7 @@ public abstract class CallUiHelpers {
     if (s != null) {
       // modifier2 holds the substituted default, so a restart reuses it rather than the original
       // argument.
-      s.block = new CallingAvatarRestart(str, i, f, modifier2, file, i2, i3);
+      s.block = new ImageFileRenderer(str, i, f, (f3.p_2) modifier2, file, i2, i3);
     }
   }
 
@@ -699,7 +710,7 @@ public abstract class CallUiHelpers {
             f3.m_2 base = f3.m_2.a;
             f3.p_2 modifier2;
             if (glowAlpha > 0.01f) {
-                long j2 = BrandColors.gold;
+                long j2 = BrandColors.colorPrimary;
                 modifier2 =
                         o9_2.a(
                                 base,
@@ -715,7 +726,7 @@ public abstract class CallUiHelpers {
             float strokeWidth = ((Number) spring.getValue()).floatValue() * 0.7f + 0.5f;
             long j4 = m3.g0_2.p(
                     m3.p_2.b(m3.p_2.d, 0.06f),
-                    m3.p_2.b(BrandColors.gold, 0.85f),
+                    m3.p_2.b(BrandColors.colorPrimary, 0.85f),
                     ((Number) spring.getValue()).floatValue());
             long color = m3.p_2.b(j4, m3.p_2.d(j4) * colorStrength);
             f3.p_2 modifier6 =
@@ -751,7 +762,7 @@ public abstract class CallUiHelpers {
             FillElement fe = androidx.compose.foundation.layout.c_2.b;
             Object o4 = composer.L();
             if (o4 == obj) {
-                o4 = new LayerBlock(4);
+                o4 = new LayerSetup(4);
                 composer.g0(o4);
             }
             f3.p_2 fadedLayer =
@@ -769,7 +780,7 @@ public abstract class CallUiHelpers {
             final float greyAlphaFinal = greyAlpha;
             Object o5 = composer.L();
             if (changedDraw || o5 == obj) {
-                o5 = new TintOverlayDraw(colorStrengthFinal, greyAlphaFinal, spring4, spring6, spring8, spring9);
+                o5 = new GlowDrawer(colorStrengthFinal, greyAlphaFinal, spring4, spring6, spring8, spring9);
                 composer.g0(o5);
             }
             f3.p_2 modifier8 =
@@ -792,7 +803,7 @@ public abstract class CallUiHelpers {
             // 3144 adds fixed bits for the later slots. This includes 3072 (6<<9) in slot 3, which
             // is fe.
             int row = (rowMask & 14) | 3144 | (rowMask & 112);
-            conversationRow(
+            ScreenActionsKt.conversationRow(
                     them,
                     you,
                     signature,
@@ -809,14 +820,14 @@ public abstract class CallUiHelpers {
             }
             f3.p_2 mGrad =
                     androidx.compose.ui.graphics.a_2.a(fe, (cf.c_2) o6);
-            pe.i[] stops = new pe.i[2];
+            kotlin.Pair[] stops = new kotlin.Pair[2];
             Float startStop = 0.55f;
             m3.p_2 startColor = new m3.p_2(m3.p_2.g);
-            stops[0] = new pe.i(startStop, startColor);
+            stops[0] = new kotlin.Pair(startStop, startColor);
             Float endStop = 1.0f;
             m3.p_2 endColor =
                     new m3.p_2(m3.p_2.b(m3.p_2.b, 0.5f));
-            stops[1] = new pe.i(endStop, endColor);
+            stops[1] = new kotlin.Pair(endStop, endColor);
             t1.l_2.a(
                     androidx.compose.foundation.a_2.a(
                             mGrad,
@@ -830,13 +841,13 @@ public abstract class CallUiHelpers {
             m3.j0_2 style =
                     new m3.j0_2(
                             m3.p_2.b(m3.p_2.b, 0.6f), (long) Float.floatToRawIntBits(0.0f) << 32 | (4294967295L & Float.floatToRawIntBits(1.0f)), 16.0f);
-            String name = contact.getName();
+            String name = contact.displayName();
             s4.l_2 fontFamily = AppTheme.fontFamilyRegular;
             long fontSize = rb.f_2.b(19);
             o4.n0_2 textStyle =
                     new o4.n0_2(
                             0L, fontSize, null, null, fontFamily, 0L, style, 0, 0L, 0, 16768989);
-            long j6 = BrandColors.text;
+            long j6 = BrandColors.colorAccent;
             f3.h_2 alignment = f3.c_2.b0;
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             f3.p_2 modifierI =
@@ -894,7 +905,7 @@ public abstract class CallUiHelpers {
                                         modifierF,
                                         (cf.c_2) o8),
                                 z1.f_2.a);
-                long j7 = BrandColors.buttonSurface;
+                long j7 = BrandColors.colorSurface;
                 f3.p_2 modifierB = androidx.compose.foundation.a_2.b(modifierA, j7, m3.g0_2.a);
                 l4.h_2 role = new l4.h_2(0);
                 // Matches only when slot 0 of mask2 holds 4. An omitted resendStroke2 holds 6 and
@@ -987,7 +998,7 @@ public abstract class CallUiHelpers {
                                 | composer.i(scrollState2);
                 Object o11 = composer.L();
                 if (changedScroll || o11 == obj) {
-                    o11 = new SyncSweepDraw(cornerRadius, activateRow, scrollState, scrollState2);
+                    o11 = new ProgressArcDrawer(cornerRadius, activateRow, scrollState, scrollState2);
                     composer.g0(o11);
                 }
                 rb_2.a(0, (cf.c_2) o11, mSweep, composer);
@@ -1004,7 +1015,7 @@ public abstract class CallUiHelpers {
         t2.q1 scope = composer.s();
         if (scope != null) {
             scope.d =
-                    new SignatureBubbleRestart(
+                    new ContactCardContent2(
                             contact,
                             kind,
                             them,
@@ -1066,8 +1077,8 @@ public abstract class CallUiHelpers {
         // 599186 (0x92492) is the 2-bit of all seven slots.
         if (composer.O(mask & 1, (mask & 599187) != 599186)) {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            t2.x0_2 fresh = xb.i.a(sync.fresh.state, composer, 0);
-            t2.x0_2 historyRequested = xb.i.a((sf.u0_2) sync.history.requested, composer, 0);
+            t2.x0_2 fresh = xb.i.a(sync.sender._uploadProgress, composer, 0);
+            t2.x0_2 historyRequested = xb.i.a((kotlinx.coroutines.flow.MutableStateFlow) sync.messageSync.getProgressFlow(), composer, 0);
             v1.b_2 indexedScrollState = new v1.b_2();
             t1.i0_2 padding = new t1.i0_2(22, 14, 22, 40);
             t1.g_2 spacing = t1.i.g(16);
@@ -1105,7 +1116,7 @@ public abstract class CallUiHelpers {
         t2.q1 scope = composer.s();
         if (scope != null) {
             scope.d =
-                    new ContactsListRestart(
+                    new ChatContentWrapper(
                             sync,
                             state,
                             list,

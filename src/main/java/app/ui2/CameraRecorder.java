@@ -76,7 +76,7 @@ public final class CameraRecorder {
         this.recordingState = ComposeRuntime.stateOf(null);
         this.elapsedTime = new ElapsedTimer(0L);
         this.recordingAllowed = ComposeRuntime.stateOf(Boolean.TRUE);
-        this.permissionsGranted = ComposeRuntime.stateOf(RecordingComponents.hasPermission(context, "android.permission.RECORD_AUDIO"));
+        this.permissionsGranted = ComposeRuntime.stateOf(RecordingComponents.isPermissionGranted(context, "android.permission.RECORD_AUDIO"));
         this.lowStorageFlag = ComposeRuntime.stateOf(Boolean.FALSE);
         this.onFinished = new ActionLambda(7);
         this.audioManager = context.getSystemService(AudioManager.class);
@@ -102,7 +102,7 @@ public final class CameraRecorder {
      * call.
      */
     public final boolean getHasPermissions() {
-        return ((Boolean) this.permissionsGranted.getValue()).booleanValue() && RecordingComponents.hasPermission(this.context, "android.permission.CAMERA");
+        return ((Boolean) this.permissionsGranted.getValue()).booleanValue() && RecordingComponents.isPermissionGranted(this.context, "android.permission.CAMERA");
     }
 
     public final Pausable getActiveRecorder() {
@@ -124,7 +124,7 @@ public final class CameraRecorder {
             return;
         }
         // At least 150 MiB of free space is required to start recording.
-        if (((File) this.session.fileStorage.dataDir).getUsableSpace() < 157286400L) {
+        if (((File) this.session.files.dataDir).getUsableSpace() < 157286400L) {
             this.lowStorageFlag.setValue(Boolean.TRUE);
             // Constant 17 is only passed on API 30 and above. Older devices get 0.
             view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 17 : 0);
@@ -134,7 +134,7 @@ public final class CameraRecorder {
         // One token names the output file and is passed to the listener as the recording id. The
         // upload session opened on start therefore points at the same file.
         String strRandomBase64Token = CryptoUtil.randomBase64Token();
-        File fileI = this.session.fileStorage.fileFor(strRandomBase64Token);
+        File fileI = this.session.files.videoFile(strRandomBase64Token);
         this.paused = false;
         this.stopRequested = false;
         AudioManager audioManager = this.audioManager;
@@ -220,7 +220,7 @@ public final class CameraRecorder {
         // Fails when the recorder's audio spec has zero channels.
         Tracer.checkState("The Recorder this recording is associated to doesn't support audio.",
                 ((AudioSettings) ((MediaSpec) androidx.camera.video.c_2.l(lastRecorder.F)).getAudioSpec()).channelCount != 0);
-        CallUiHelpers.performHapticTick(view);
+        ScreenActionsKt.performConfirmHaptic(view);
         view.setKeepScreenOn(true);
         Executor mainExecutor = this.context.getMainExecutor();
         Checks.requireValue(mainExecutor, "getMainExecutor(...)");
@@ -334,7 +334,7 @@ public final class CameraRecorder {
         Checks.requireParam(view, "view");
         this.paused = z;
         if (z) {
-            CallUiHelpers.performHapticTick(view);
+            ScreenActionsKt.performConfirmHaptic(view);
         } else {
             view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 17 : 0);
         }

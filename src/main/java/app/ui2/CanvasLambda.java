@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Variant 0 calls drawBubble with false, 0.08 and no tint. Any other variant passes true, 0.0 and
- * a tint from $style.tintColor.
+ * Variant 0 calls drawPortrait with false, 0.08 and no tint. Any other variant passes true, 0.0 and
+ * a tint from $style.midColor.
  */
 public final class CanvasLambda implements cf.c_2 {
     public final int variant;
@@ -25,17 +25,17 @@ public final class CanvasLambda implements cf.c_2 {
             case 0:
                 {
                     o3.e_2 scope = (o3.e_2) $this$Canvas;
-                    ChatBubbleKt.drawBubble(scope, this.$bubble, this.$border, false, this.$colors, this.$style, 0.08F, null);
+                    ChatBubbleKt.drawPortrait((drawing.DrawScope) scope, this.$bubble, this.$border, false, this.$colors, this.$style, 0.08F, null);
                     break;
                 }
             default:
                 {
                     o3.e_2 scope = (o3.e_2) $this$Canvas;
                     BubbleRects style = this.$style;
-                    long color = style.tintColor;
+                    long color = style.midColor;
                     // The tint is wrapped again on every draw call.
-                    m3.p_2 tint = new m3.p_2(color);
-                    ChatBubbleKt.drawBubble(scope, this.$bubble, this.$border, true, this.$colors, style, 0.0F, tint);
+                    graphics.ColorValue tint = new graphics.ColorValue(color);
+                    ChatBubbleKt.drawPortrait((drawing.DrawScope) scope, this.$bubble, this.$border, true, this.$colors, style, 0.0F, tint);
                     break;
                 }
         }

@@ -38,7 +38,7 @@ import java.util.List;
 import jvm.Intrinsics;
 
 import lambdas.DrawBlock;
-import lambdas.LayerBlock;
+import app.ui.TaggedLambda;
 
 import layout.MeasurePolicy;
 
@@ -61,7 +61,7 @@ import runtime.ScopeUpdate;
 
 import transforms.DrawContexts;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import unit.Density;
 
@@ -107,32 +107,32 @@ public abstract class ChatBubbleKt {
         // 1170 is 2+16+128+1024, the "unchanged" bit of all four parameters. Drawing is skipped
         // only when every parameter is known unchanged and bit 0 (forced run) is clear.
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Message message = them.lastMessage;
+            Message message = them.message;
             long tMine = message != null ? message.createdAt : 0L;
-            Message it = you.lastMessage;
+            Message it = you.message;
             // A missing last message counts as time 0, and a tie makes this true. The result
             // decides which summary takes each slot and which Side value each slot gets.
             boolean mineIsRight = tMine >= (it != null ? it.createdAt : 0L);
             ContactSummary leftSummary = mineIsRight ? them : you;
             ContactSummary rightSummary = mineIsRight ? you : them;
-            Side leftSide = mineIsRight ? Side.Right : Side.Left;
-            Side rightSide = mineIsRight ? Side.Left : Side.Right;
-            boolean themChanged = composer.changed(them.palette);
+            HorizontalSide leftSide = mineIsRight ? HorizontalSide.Right : HorizontalSide.Left;
+            HorizontalSide rightSide = mineIsRight ? HorizontalSide.Left : HorizontalSide.Right;
+            boolean themChanged = composer.changed(them.attachments);
             // (dirty & 896) == 256 means the signature was flagged changed. The remembered colours
             // are also rebuilt on either palette change or a swap of slots.
-            boolean invalid$iv = ($dirty & 896) == 256 | (composer.changed(you.palette) | themChanged)
+            boolean invalid$iv = ($dirty & 896) == 256 | (composer.changed(you.attachments) | themChanged)
                     | composer.changed(mineIsRight);
             Object it$iv = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (invalid$iv || it$iv == empty) {
-                List leftPalette = leftSummary.palette;
-                List rightPalette = rightSummary.palette;
-                long brown = ColorMath.clamp(0.5f, 0.6f, ColorMath.pickDominantColor(leftPalette, signature.brown));
-                long tan = ColorMath.clamp(0.5f, 0.55f, ColorMath.pickDominantColor(rightPalette, signature.tan));
-                long mid = ColorMath.clamp(0.34f, 0.78f, ColorMath.midpointColor(brown, tan));
+                List leftPalette = leftSummary.attachments;
+                List rightPalette = rightSummary.attachments;
+                long brown = CallUiHelpers.adjustColorBrightness(0.5f, 0.6f, ScreenActionsKt.pickDominantColor(leftPalette, signature.themColor));
+                long tan = CallUiHelpers.adjustColorBrightness(0.5f, 0.55f, ScreenActionsKt.pickDominantColor(rightPalette, signature.youColor));
+                long mid = CallUiHelpers.adjustColorBrightness(0.34f, 0.78f, ScreenActionsKt.midpointColor(brown, tan));
                 // mid and dim both start from the same brown/tan midpoint and differ only in the
                 // clamp limits.
-                long dim = ColorMath.clamp(0.45f, 0.13f, ColorMath.midpointColor(brown, tan));
+                long dim = CallUiHelpers.adjustColorBrightness(0.45f, 0.13f, ScreenActionsKt.midpointColor(brown, tan));
                 it$iv = new BubbleRects(brown, tan, mid, dim);
                 composer.updateRememberedValue(it$iv);
             }
@@ -170,25 +170,25 @@ public abstract class ChatBubbleKt {
                 it$iv2 = new DrawBlock(rects, rightSide, leftSide, 11);
                 composer.updateRememberedValue(it$iv2);
             }
-            LayerHost.draw(6, (Function1) it$iv2, fillMaxSize, composer);
+            LayerHost.draw(6, (kotlin.jvm.functions.Function1) it$iv2, fillMaxSize, composer);
 
             // Right portrait
             boolean invalid$iv3 = composer.changed(density);
             Object it$iv3 = composer.rememberedValue();
             if (invalid$iv3 || it$iv3 == empty) {
-                it$iv3 = new LayerBlock(27, density);
+                it$iv3 = new TaggedLambda(27, density);
                 composer.updateRememberedValue(it$iv3);
             }
-            Modifier rightLayer = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (Function1) it$iv3);
+            Modifier rightLayer = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (kotlin.jvm.functions.Function1) it$iv3);
             boolean invalid$iv4 = composer.changedInstance(rightSummary) | composer.changed(rightSide.ordinal())
                     | composer.changedInstance(rightLook) | composer.changed(rects);
             Object it$iv4 = composer.rememberedValue();
             if (invalid$iv4 || it$iv4 == empty) {
-                PortraitDrawBlock drawRight = new PortraitDrawBlock(rightSummary, rightSide, rightLook, rects, 0);
+                CanvasLambda drawRight = new CanvasLambda(rightSummary, rightSide, rightLook, rects, 0);
                 composer.updateRememberedValue(drawRight);
                 it$iv4 = drawRight;
             }
-            LayerHost.draw(0, (Function1) it$iv4, rightLayer, composer);
+            LayerHost.draw(0, (kotlin.jvm.functions.Function1) it$iv4, rightLayer, composer);
 
             // Left portrait
             Object it$iv5 = composer.rememberedValue();
@@ -202,22 +202,22 @@ public abstract class ChatBubbleKt {
                     | composer.changedInstance(leftLook) | composer.changed(rects);
             Object it$iv6 = composer.rememberedValue();
             if (invalid$iv6 || it$iv6 == empty) {
-                PortraitDrawBlock drawLeft = new PortraitDrawBlock(leftSummary, leftSide, leftLook, rects, 1);
+                CanvasLambda drawLeft = new CanvasLambda(leftSummary, leftSide, leftLook, rects, 1);
                 composer.updateRememberedValue(drawLeft);
                 it$iv6 = drawLeft;
             }
             // Drawn after the right portrait, so the left portrait lies on top where the two
             // overlap.
-            LayerHost.draw(6, (Function1) it$iv6, leftLayer, composer);
+            LayerHost.draw(6, (kotlin.jvm.functions.Function1) it$iv6, leftLayer, composer);
 
             // Foreground overlay
             boolean invalid$iv7 = composer.changed(rects);
             Object it$iv7 = composer.rememberedValue();
             if (invalid$iv7 || it$iv7 == empty) {
-                it$iv7 = new LayerBlock(28, rects);
+                it$iv7 = new TaggedLambda(28, rects);
                 composer.updateRememberedValue(it$iv7);
             }
-            LayerHost.draw(6, (Function1) it$iv7, fillMaxSize, composer);
+            LayerHost.draw(6, (kotlin.jvm.functions.Function1) it$iv7, fillMaxSize, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -226,13 +226,13 @@ public abstract class ChatBubbleKt {
         if (scopeUpdateScope != null) {
             // Lets the runtime re-run this function alone with the same arguments when its state
             // is invalidated.
-            scopeUpdateScope.block = new RestartBlock(them, you, signature, modifier, changed, 1);
+            scopeUpdateScope.block = new SwitchableContent(them, you, signature, (ui.Modifier) modifier, changed, 1);
         }
     }
 
     // Face box as floats, or null when missing, too small or too far from the centre
     public static final ArrayList faceBoxFractions(ContactSummary summary) {
-        List box = summary.faceBox;
+        List box = summary.tags;
         ArrayList list = null;
         if (box != null) {
             // The box is [left, top, width, height] in fractions of the image. It needs exactly
@@ -268,13 +268,13 @@ public abstract class ChatBubbleKt {
         return list;
     }
 
-    public static final void drawPortrait(DrawScope scope, ContactSummary summary, Side side, boolean large,
+    public static final void drawPortrait(DrawScope scope, ContactSummary summary, HorizontalSide side, boolean large,
             OverlayLayout look, BubbleRects rects, float tintAlpha, ColorValue glow) {
-        BitmapHolder cutout = summary.cutout;
+        graphics.BitmapImage cutout = summary.secondImage;
         Float one = 1.0F;
         Float zero = 0.0F;
-        BitmapHolder photo = summary.photo;
-        Side right = Side.Right;
+        graphics.BitmapImage photo = summary.contact;
+        HorizontalSide right = HorizontalSide.Right;
         // Face-centre fraction for a small left portrait. The other cases are 0.72 (small right),
         // 0.38 (large left) and 0.62 (large right).
         float centerFraction = 0.28F;
@@ -309,7 +309,7 @@ public abstract class ChatBubbleKt {
         Pair bounds = portraitBounds(summary, side, large, Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                 Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
         if (bounds != null) {
-            Object mirrored = bounds.second;
+            Object mirrored = bounds.getSecond();
             long pivotHigh;
             long pivotLow;
             // The pivot must follow the same rule portraitBounds uses. With a cutout and a valid
@@ -357,7 +357,7 @@ public abstract class ChatBubbleKt {
                 pivotLow = yBits & 0xffffffffL;
             }
             long pivot = pivotHigh | pivotLow;
-            Bounds rect = (Bounds) bounds.first;
+            Bounds rect = (Bounds) bounds.getFirst();
             if ((Boolean) mirrored) {
                 float two = 2;
                 float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
@@ -549,9 +549,9 @@ public abstract class ChatBubbleKt {
     }
 
     public static final OverlayLayout rememberLook(ContactSummary summary, Composer composer) {
-        BitmapHolder photo = summary.photo;
-        BitmapHolder cutout = summary.cutout;
-        List box = summary.faceBox;
+        graphics.BitmapImage photo = summary.contact;
+        graphics.BitmapImage cutout = summary.secondImage;
+        List box = summary.tags;
         boolean invalid = composer.changed(photo) | composer.changed(cutout) | composer.changed(box);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == ComposerCompanion.empty) {
@@ -662,10 +662,10 @@ public abstract class ChatBubbleKt {
     }
 
     // Where to draw the photo and whether to mirror it
-    public static final Pair portraitBounds(ContactSummary summary, Side side, boolean large, float width,
+    public static final Pair portraitBounds(ContactSummary summary, HorizontalSide side, boolean large, float width,
             float height) {
         Float defaultEdge = 0.3F;
-        BitmapHolder photo = summary.photo;
+        graphics.BitmapImage photo = summary.contact;
         if (photo == null) {
             return null;
         }
@@ -680,7 +680,7 @@ public abstract class ChatBubbleKt {
         } else {
             frameTop = 0.0F;
         }
-        Side right = Side.Right;
+        HorizontalSide right = HorizontalSide.Right;
         float frameLeft;
         if (side == right) {
             frameLeft = width - frameWidth;
@@ -694,7 +694,7 @@ public abstract class ChatBubbleKt {
             // Fallback face box when none passes faceBoxFractions: [0.3, 0.2, 0.4, 0.3].
             box = CollectionsKt.listOf(new Float[]{defaultEdge, 0.2F, 0.4F, defaultEdge});
         }
-        Float yaw = summary.headYaw;
+        Float yaw = summary.rating;
         float turn;
         if (yaw != null) {
             turn = yaw;
@@ -704,14 +704,14 @@ public abstract class ChatBubbleKt {
         boolean mirror;
         // Only small portraits mirror, and only when the head turns past 0.2 toward the portrait's
         // own side.
-        if (!large && (side == right && turn > 0.2F || side == Side.Left && turn < -0.2F)) {
+        if (!large && (side == right && turn > 0.2F || side == HorizontalSide.Left && turn < -0.2F)) {
             mirror = true;
         } else {
             mirror = false;
         }
         // This must use the same test as drawPortrait's pivot and cutout checks, or mirroring and
         // masking fall out of step with these bounds.
-        if (summary.cutout != null && faceBoxFractions(summary) != null) {
+        if (summary.secondImage != null && faceBoxFractions(summary) != null) {
             // Scales the face height to 0.5 (large) or 0.36 (small) of the canvas height, the same
             // size as the no-photo glow radius. A 300-high small canvas with box height 0.25 of an
             // 800-high image gives 108/200 = 0.54.

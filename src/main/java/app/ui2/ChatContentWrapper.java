@@ -8,7 +8,6 @@ import functions.ComposableFunction1;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import app.actions.MessageSyncer;
-import uicore.Modifier;
 
 import java.util.ArrayList;
 
@@ -19,14 +18,14 @@ public final class ChatContentWrapper implements BinaryFunction {
     public final MessageSyncer syncer;
     public final AppState appState;
     public final ArrayList items;
-    public final BinaryFunction content;
-    public final ComposableFunction1 onSelect;
+    public final cf.e_2 content;
+    public final cf.c_2 onSelect;
     public final String title;
-    public final Modifier modifier;
+    public final f3.p_2 modifier;
     public final int changed;
 
-    public ChatContentWrapper(MessageSyncer syncer, AppState appState, ArrayList items, BinaryFunction content,
-            ComposableFunction1 onSelect, String title, Modifier modifier, int changed) {
+    public ChatContentWrapper(MessageSyncer syncer, AppState appState, ArrayList items, cf.e_2 content,
+            cf.c_2 onSelect, String title, f3.p_2 modifier, int changed) {
         this.syncer = syncer;
         this.appState = appState;
         this.items = items;
@@ -43,7 +42,7 @@ public final class ChatContentWrapper implements BinaryFunction {
         // Bit 1 is set because shouldExecute treats changed & 1 as a forced run, so this call is
         // not skipped.
         int flags = ComposeRuntime.updateChangedFlags(changed | 1);
-        ScreenActionsKt.ContactsList(syncer, appState, items, content, onSelect, title, modifier, composer, flags);
+        CallUiHelpers.contactsList(syncer, appState, items, content, onSelect, title, modifier, (t2.r_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

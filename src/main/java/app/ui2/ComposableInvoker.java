@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.actions.MessageSyncer;
-import core.NoResult;
-import flows.MessageSource;
+import core.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.BinaryFunction;
-import reactive.ComposeRuntime;
-import reactive.UiComposer;
+import runtime.ComposeRuntime;
+import runtime.UiComposer;
 
 /**
  * Both kinds make the same call. The incoming int is ignored and changedFlags(1) is always passed.
@@ -14,9 +14,9 @@ import reactive.UiComposer;
 public final class ComposableInvoker implements BinaryFunction {
     public final int kind;
     public final MessageSyncer $session;
-    public final MessageSource $message;
+    public final MutableStateFlow $message;
 
-    public ComposableInvoker(MessageSyncer messageSyncer, MessageSource messageSource, int i, int i2) {
+    public ComposableInvoker(MessageSyncer messageSyncer, MutableStateFlow messageSource, int i, int i2) {
         this.kind = i2;
         this.$session = messageSyncer;
         this.$message = messageSource;
@@ -28,13 +28,13 @@ public final class ComposableInvoker implements BinaryFunction {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                CallUiHelpers.handleInviteIntent(this.$session, this.$message, composer, ComposeRuntime.changedFlags(1));
-                return NoResult.INSTANCE;
+                CallUiHelpers.handleInviteIntent(this.$session, this.$message, composer, ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                CallUiHelpers.handleInviteIntent(this.$session, this.$message, composer2, ComposeRuntime.changedFlags(1));
-                return NoResult.INSTANCE;
+                CallUiHelpers.handleInviteIntent(this.$session, this.$message, composer2, ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeContentBlock implements cf.f_2 {
      * Arguments map in order to first through fourth. The other constructor swaps second and
      * third.
      */
-    public ComposeContentBlock(Object captured0, Object captured1, da.s_2 captured2, t2.x0_2 captured3, int kind) {
+    public ComposeContentBlock(Object captured0, Object captured1, app.actions.MessageSyncer captured2, t2.x0_2 captured3, int kind) {
         this.kind = kind;
         this.first = captured0;
         this.second = captured1;
@@ -39,7 +39,7 @@ public final class ComposeContentBlock implements cf.f_2 {
         switch (kind) {
         case 0: {
             Route bk = (Route) first;
-            da.s_2 localDispatcher = (da.s_2) third;
+            app.actions.MessageSyncer localDispatcher = (app.actions.MessageSyncer) third;
             ItemHolder route = (ItemHolder) second;
             d3.u_2 nav = (d3.u_2) fourth;
             cf.a_2 close = (cf.a_2) receiver;
@@ -73,9 +73,9 @@ public final class ComposeContentBlock implements cf.f_2 {
                     if ( groupBound || o1 == oldPcValu ) {
                         o1 = new a2.e2_2( 16, nav, route ); composer.g0( o1 );
                     }
-                    CallUiHelpers.GroupSheet( localDispatcher, groupId, false, bindReceiver, close, (cf.c_2) o1, composer, changed << 12 & 57344 | 8, 4 ); composer.q( false );
+                    ScreenActionsKt.ConnectScreen( localDispatcher, groupId, false, bindReceiver, close, (cf.c_2) o1, composer, changed << 12 & 57344 | 8, 4 ); composer.q( false );
                 } else if ( bk.equals( SettingsRoute.INSTANCE ) ) { composer.W( -578188262 );
-                    CallUiHelpers.SettingsSheet( localDispatcher, close, composer, changed << 3 & 112 | 8 );
+                    ScreenActionsKt.SettingsScreen( localDispatcher, close, composer, changed << 3 & 112 | 8 );
                     composer.q( false );
                 } else { composer.W( -578185799 ); composer.q( false ); }
             } else { composer.R( ); }
@@ -84,7 +84,7 @@ public final class ComposeContentBlock implements cf.f_2 {
         case 1: {
             AppState config = (AppState) first;
             d.f_2 onOpenDirect = (d.f_2) second;
-            da.s_2 localDispatcher = (da.s_2) third;
+            app.actions.MessageSyncer localDispatcher = (app.actions.MessageSyncer) third;
             t2.x0_2 isSearching = (t2.x0_2) fourth;
             k1.x_2 visibility = (k1.x_2) receiver;
             t2.r_2 composer = (t2.r_2) o;
@@ -94,7 +94,7 @@ public final class ComposeContentBlock implements cf.f_2 {
             Iterable peers = (Iterable) config.contacts;
             ArrayList ids = new ArrayList(qe.n_2.d(peers, 10));
             for (Contact contact : (Iterable<Contact>) peers) {
-                Object collectionItem = contact.getId();
+                Object collectionItem = contact.id;
                 ids.add(collectionItem);
             }
             boolean insertContact = composer.i(onOpenDirect);
@@ -103,21 +103,21 @@ public final class ComposeContentBlock implements cf.f_2 {
 
             // The add-contact action is rebuilt only when composer.i(onOpenDirect) is true or the
             // slot holds t2.n_2.a.
-            if ( insertContact || o2 == insertContactLambda ) { o2 = new LaunchAction( onOpenDirect, 0 ); composer.g0( o2 ); }
+            if ( insertContact || o2 == insertContactLambda ) { o2 = new PermissionOrPickerRequest( onOpenDirect, 0 ); composer.g0( o2 ); }
             cf.a_2 onOpenAddContact = (cf.a_2) o2;
             boolean registerStarredCallback = composer.i( localDispatcher );
             Object o3 = composer.L( );
             // o3 also captures isSearching, but only localDispatcher is checked, so a different
             // isSearching alone keeps the earlier instance.
             if ( registerStarredCallback || o3 == insertContactLambda ) { o3 = new a2.l_2( 13, localDispatcher, isSearching ); composer.g0( o3 ); }
-            CallUiHelpers.ContactRow(ids, onOpenAddContact, (cf.a_2) o3,
+            ScreenActionsKt.NotificationPrompt(ids, onOpenAddContact, (cf.a_2) o3,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(t1.c_2.f(f3.m_2.a), 16, 0f, 2), 0f, 0f, 0f, 8, 7), composer, 0);
         }
             return pe.y_2.a;
         case 2: {
             t2.x0_2 aliasEditName = (t2.x0_2) first;
-            pf.y_2 scope = (pf.y_2) second;
-            da.s_2 localDispatcher = (da.s_2) third;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
+            app.actions.MessageSyncer localDispatcher = (app.actions.MessageSyncer) third;
             t2.x0_2 editingAlias = (t2.x0_2) fourth;
             k1.x_2 visibility = (k1.x_2) receiver;
             t2.r_2 composer = (t2.r_2) o;
@@ -149,7 +149,7 @@ public final class ComposeContentBlock implements cf.f_2 {
             t2.b_2.u(d4.i.c, composedModifier, composer);
             String value = (String) aliasEditName.getValue();
             o4.n0_2 textStyle = AppTypography.body;
-            q2.c2_2 shape = CallUiHelpers.textFieldColors(composer);
+            q2.c2_2 shape = ScreenActionsKt.textFieldColors(composer);
             z1.e_2 imeAction = z1.f_2.a(18);
             a2.l1_2 keyboardOptions = new a2.l1_2(119);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -166,7 +166,7 @@ public final class ComposeContentBlock implements cf.f_2 {
             boolean aliasAccessState = composer.i(scope) | composer.i(localDispatcher) | composer.g(aliasEditName);
             Object applyAlias = composer.L( );
             if ( aliasAccessState || applyAlias == empty ) { aa.q_2 helper = new aa.q_2( scope, localDispatcher, aliasEditName, editingAlias, 4 ); composer.g0( helper ); applyAlias = helper; }
-            CallUiHelpers.PrimaryButton("Save name", (cf.a_2) applyAlias, fillElement, applyEnabled, composer, 390, 16);
+            ScreenActionsKt.textButton("Save name", (cf.a_2) applyAlias, fillElement, applyEnabled, composer, 390, 16);
             composer.q( true );
         }
             return pe.y_2.a;
@@ -253,7 +253,7 @@ public final class ComposeContentBlock implements cf.f_2 {
             composer.q( false );
         }
             // This q(true) closes the outer row node opened before the loop.
-            composer.q(true);
+            ((t2.r_2) o).q(true);
             return pe.y_2.a;
         }
     }

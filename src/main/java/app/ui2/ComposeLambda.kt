@@ -40,7 +40,7 @@ internal class ComposeLambda(
                 )
                 Spacer(Modifier.height(6.dp))
                 PaddedButton(text = "What Kindred knows about you", onClick = {
-                    openKindredKnows(context)
+                    ExternalLinkAction(context, 0).invoke()
                 })
             }
 
@@ -62,9 +62,9 @@ internal class ComposeLambda(
                     // The settings button appears only while s1 is null.
                     if (s1 == null) {
                         // Read during composition so the click handler gets the context.
-                        val context = LocalContext.current
+                        val context = LocalContext.current as Context
                         LabeledButton(text = "Open Settings",
-                            onClick = { openSettings(context) },
+                            onClick = { ExternalLinkAction(context, 1).invoke() },
                             color = BrandColors.colorAccent)
                     }
                 }
@@ -87,7 +87,7 @@ internal class ComposeLambda(
                     }
                     n9_2.a(velocityTracker, down, 0L)
                     val startPoint = l3.b_2.d(change.c, overSlop.a)
-                    node.p0?.j(p1.n_2(startPoint))
+                    node.p0?.trySend(p1.n_2(startPoint))
                 }
             }
 

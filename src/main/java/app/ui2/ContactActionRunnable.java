@@ -14,11 +14,11 @@ public final class ContactActionRunnable implements cf.a_2 {
     public final int kind;
     public final MessageSyncer store;
     public final Object item;
-    public final pf.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q2.u1_2 sheetState;
     public final cf.a_2 onDone;
 
-    public ContactActionRunnable(MessageSyncer store, Object item, pf.y_2 scope, q2.u1_2 sheetState, cf.a_2 onDone, int kind) {
+    public ContactActionRunnable(MessageSyncer store, Object item, kotlinx.coroutines.CoroutineScope scope, q2.u1_2 sheetState, cf.a_2 onDone, int kind) {
         this.kind = kind;
         this.store = store;
         this.item = item;
@@ -40,20 +40,20 @@ public final class ContactActionRunnable implements cf.a_2 {
                 // action.
                 pf.a0_2.t(messageSyncer.scope, null, null, new ContactSyncTask(messageSyncer, contact, null, 1), 3);
                 cf.a_2 doneAction = this.onDone;
-                pf.y_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 q2.u1_2 sheet = this.sheetState;
                 ScreenActionsKt.launchScrollAction(sheet, doneAction, scope);
                 break;
             default:
                 Message message = (Message) this.item;
-                MessageSender sender = this.store.messageSync;
+                MessageSender sender = this.store.sender;
                 String messageId = message.id;
                 df.j_2.e(messageId, "messageId");
                 // Removed from pending before it is marked seen.
-                sender.pending.remove(messageId);
+                sender.sentReceipts.remove(messageId);
                 sender.markSeen(messageId);
                 cf.a_2 action = this.onDone;
-                pf.y_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 q2.u1_2 modalBottomSheetState = this.sheetState;
                 ScreenActionsKt.launchScrollAction(modalBottomSheetState, action, coroutineScope);
                 break;

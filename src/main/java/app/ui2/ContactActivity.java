@@ -32,7 +32,7 @@ public final class ContactActivity {
                 if (!message.outgoing) {
                     // Throws ArithmeticException rather than letting the count wrap past
                     // Integer.MAX_VALUE.
-                    if (message.status == states.MessageState.New && (newCount = newCount + 1) < 0) {
+                    if (message.status == app.state.MessageStatus.New && (newCount = newCount + 1) < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -41,6 +41,6 @@ public final class ContactActivity {
         // Takes the last message in list order; with no messages, lastActivity falls back to when
         // the contact was added.
         Message lastMessage = (Message) collections.Lists.lastOrNull(this.messages);
-        this.lastActivity = lastMessage != null ? lastMessage.createdAt : contact.addedAt;
+        this.lastActivity = lastMessage != null ? lastMessage.createdAt : contact.createdAt;
     }
 }

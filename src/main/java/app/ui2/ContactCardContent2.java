@@ -3,7 +3,7 @@ package app.ui2;
 import co.syvara.kindred.data.Contact;
 
 import core.Unit;
-import messages.MessageHistory;
+import bubble.BubbleState;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -13,7 +13,7 @@ import runtime.Composer;
  */
 public final class ContactCardContent2 implements functions.BinaryFunction {
     public final Contact contact;
-    public final MessageHistory messages;
+    public final BubbleState messages;
     public final ContactSummary summary;
     public final ContactSummary otherSummary;
     public final SignatureColors colors;
@@ -22,12 +22,12 @@ public final class ContactCardContent2 implements functions.BinaryFunction {
     public final float padEnd;
     public final Float progress;
     public final boolean selected;
-    public final functions.Action onClick;
+    public final cf.a_2 onClick;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ContactCardContent2(Contact contact, MessageHistory messages, ContactSummary summary, ContactSummary otherSummary, SignatureColors colors, ui.Modifier modifier, float padStart, float padEnd, Float progress, boolean selected, functions.Action onClick, boolean enabled, int changed, int defaults) {
+    public ContactCardContent2(Contact contact, BubbleState messages, ContactSummary summary, ContactSummary otherSummary, SignatureColors colors, ui.Modifier modifier, float padStart, float padEnd, Float progress, boolean selected, cf.a_2 onClick, boolean enabled, int changed, int defaults) {
         this.contact        = contact;
         this.messages       = messages;
         this.summary        = summary;
@@ -49,7 +49,7 @@ public final class ContactCardContent2 implements functions.BinaryFunction {
         // Bit 0 is forced on in the captured flags before updateChangedFlags. The changedArg
         // passed in is ignored, and defaults goes through unchanged.
         int xx = ComposeRuntime.updateChangedFlags(this.changed | 1);
-        ScreenActionsKt.ContactSignatureBubble(contact, messages, summary, otherSummary, colors, modifier, padStart, padEnd, progress, selected, onClick, enabled, r, xx, defaults);
+        CallUiHelpers.contactSignatureBubble(contact, messages, summary, otherSummary, colors, (f3.p_2) modifier, padStart, padEnd, progress, selected, onClick, enabled, (t2.r_2) r, xx, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ContactClickAction implements cf.a_2 {
     @Override
     public final Object a() {
         // The haptic tick runs first. If it throws, onClick is never called.
-        ScreenActionsKt.performHapticTick(view);
+        ScreenActionsKt.performConfirmHaptic(view);
         onClick.b(contact);
         return pe.y_2.a;
     }

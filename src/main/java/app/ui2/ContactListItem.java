@@ -17,7 +17,6 @@ import java.util.Map;
 import animation.AnimationSpecs;
 import animation.FloatAnimations;
 import composables.ComposableLambdas;
-import interaction.PressInteractions;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 import layout.LayoutNodes;
 import lists.ItemScope;
 import playback.DeliveryState;
-import playback.UploadStatus;
+import bubble.BubbleState;
 import runtime.ComposeRuntime;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
@@ -92,9 +91,9 @@ public final class ContactListItem implements Function4 {
 
 			String contactId = contact.id;
 			AppState state = this.appState;
-			List contactMessages = state.messagesFor(contactId);
+			List contactMessages = state.getMessagesForContact(contactId);
 
-			UploadStatus uploadStatus = StatusResolver.uploadStatusOf(contactMessages);
+			BubbleState uploadStatus = StatusResolver.uploadStatusOf(contactMessages);
 			Message lastMessage = (Message) CollectionsKt.lastOrNull(contactMessages);
 			DeliveryState uploading = DeliveryState.Uploading;
 			DeliveryState delivered = DeliveryState.None;
@@ -143,11 +142,11 @@ public final class ContactListItem implements Function4 {
 				}
 			}
 
-			AppState.Companion appStateCompanion = AppState.Companion;
+			co.syvara.kindred.data.AppStateCompanion appStateCompanion = AppState.Companion;
 			MessageSyncer syncer = this.viewModel;
-			Pair slots = ScreenActionsKt.rememberContactActions(syncer, state, contact, composer, 72);
-			SlotContent leftSlot = (SlotContent) slots.getFirst();
-			SlotContent rightSlot = (SlotContent) slots.getSecond();
+			Pair slots = CallUiHelpers.buildMessagePair(syncer, state, contact, composer, 72);
+			ContactSummary leftSlot = (ContactSummary) slots.getFirst();
+			ContactSummary rightSlot = (ContactSummary) slots.getSecond();
 
 			String activeId = this.currentUserId;
 			// The current user's own row is hidden at once. Other rows fade in over 500 ms.
@@ -165,11 +164,11 @@ public final class ContactListItem implements Function4 {
 			MutableValueState linkState = (MutableValueState) expandedContact;
 			Object interactionSlot = composer.rememberedValue();
 			if (interactionSlot == empty) {
-				interactionSlot = new PressInteractions();
+				interactionSlot = new r1.k_2();
 				composer.updateRememberedValue(interactionSlot);
 			}
 
-			PressInteractions listState = (PressInteractions) interactionSlot;
+			r1.k_2 listState = (r1.k_2) interactionSlot;
 			FillElement fillWidth = SizeKt.FillWholeMaxWidth;
 			Function1 onOpen = this.onOpen;
 			Function2 onOptions = this.onOptions;

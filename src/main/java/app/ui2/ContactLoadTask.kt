@@ -3,7 +3,6 @@ package app.ui2
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.actions.MessageSyncer
-import app.actions.MessageSyncerTask
 import app.anim.AnimationSpecs
 import app.anim.ValueAnimation
 import app.flow.FlowWaits
@@ -23,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 class ContactLoadTask(
   private val repository: Any,
@@ -32,20 +32,21 @@ class ContactLoadTask(
   private val onFinished: () -> Unit,
   private val queryState: Any,
   private val contactState: Any,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
   @Suppress("UNCHECKED_CAST")
-  suspend operator fun invoke(scopeArg: CoroutineScope) {
+  override suspend fun invoke(scopeArg: CoroutineScope) {
     if (caseIndex == 0) {
       val p = repository as MessageSyncer
       // Without a query, nothing runs: no sync, haptic or close, and onFinished is not called.
       if ((queryState as MutableState<*>).value == null) return
       // Launched without awaiting, so the contact wait below runs alongside the sync.
-      scopeArg.launch(block = MessageSyncerTask(p, null, 3) as suspend CoroutineScope.() -> Unit)
+      scopeArg.launch { p.invites.processPendingResponses() }
       // Suspends until the contact flow yields a value, which may be null.
-      val contact = FlowWaits.firstValue(p.store.contactFlow) as Contact?
+      val contact = FlowWaits.firstValue(p.invites.contactUpdates) as Contact?
       (contactState as MutableState<Contact?>).value = contact
-      ViewEffects.performHapticTick(view as View)
+      CallUiHelpers.performHapticTick2(view as View)
       val springSpec = AnimationSpecs.spring(1f, 170f)
       (animator as ValueAnimation).animateTo(1f, springSpec)
       // Holds 1.4 s after the spring animation before closing; onFinished always runs last.
@@ -71,7 +72,7 @@ class ContactLoadTask(
         )
       } catch (cause: CancellationException) {
         // Report the cancelled gesture; rethrow unless the scope is still active.
-        node.events?.post(GestureCancel)
+        node.events?.trySend(GestureCancel)
         // The cancel event is posted either way; cancellation is swallowed only while the scope
         // stays active, so a cancelled scope still propagates it.
         if (!scopeArg.isActive) throw cause

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.actions.MessageSyncer
 import app.ui.SwitchedFunction
 import crypto.CryptoUtil
-import app.sync.PendingInvite
+import app.sync.InvitePreview
 import app.util.ErrorMessages
 import co.syvara.kindred.data.Contact
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 class ContactLoader(
     private val showPlaceholder: Boolean,
     private val messageSyncer: MessageSyncer,
-    private val request: PendingInvite,
+    private val request: InvitePreview,
     private val view: View,
     private val fadeAnimator: Animatable<Float, AnimationVector1D>,
     private val onLoaded: (Contact) -> Unit,
@@ -31,21 +31,21 @@ class ContactLoader(
     private val contactState: MutableState<Contact?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val storage = messageSyncer.storage
+    override suspend fun invoke(scope: CoroutineScope) {
+        val storage = messageSyncer.store
         try {
             // Without a stored identity, create one before accepting the invite.
-            if (showPlaceholder && storage.stateHolder.state.value.identity == null) {
+            if (showPlaceholder && storage.state.value.identity == null) {
                 // The new identity is stored under the current session id.
                 val key = sessionIdState.value
                 val newIdentity = CryptoUtil.generateEd25519KeyPair()
-                storage.perform(SwitchedFunction(1, key, newIdentity))
+                storage.update(SwitchedFunction(1, key, newIdentity))
             }
-            val contact = messageSyncer.uploader.acceptInvite(request)
+            val contact = messageSyncer.invites.acceptInvite(request)
             contactState.value = contact
-            ScreenActions.performHapticTick(view)
+            CallUiHelpers.performHapticTick2(view)
             messageSyncer.syncSignal.tryEmit(Unit)
             fadeAnimator.animateTo(1f, animationSpec = spring(dampingRatio = 1f, stiffness = 170f))
             delay(1200L)

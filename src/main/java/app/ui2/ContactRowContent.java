@@ -12,23 +12,21 @@ import co.syvara.kindred.data.Contact;
 
 import java.util.List;
 
-import interaction.PressInteractions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import lambdas.StateLambda;
-import layout.ConstraintsBoxScope;
+import layout.ConstraintsScope;
 import outline.Outlines;
 import playback.DeliveryState;
-import playback.UploadStatus;
+import bubble.BubbleState;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import runtime.GroupComposer;
 import runtime.MutableValueState;
 import runtime.ValueState;
-import semantics.SemanticsRole;
 import app.actions.MessageSyncer;
 import ui.UiModifier;
 
@@ -40,20 +38,20 @@ public final class ContactRowContent implements Function3 {
 	public final Contact contact;
 	public final AppState appState;
 	public final ValueState contactState;
-	public final PressInteractions listState;
+	public final r1.k_2 listState;
 	public final View anchorView;
 	public final Function1 onOpen;
 	public final Function2 onMore;
-	public final UploadStatus uploadStatus;
+	public final BubbleState uploadStatus;
 	public final DeliveryState deliveryState;
-	public final SlotContent leftSlot;
-	public final SlotContent rightSlot;
+	public final ContactSummary leftSlot;
+	public final ContactSummary rightSlot;
 	public final Float progressFraction;
 	public final List messages;
 	public final MessageSyncer viewModel;
 	public final MutableValueState linkState;
 
-	public ContactRowContent(Contact contact, AppState appState, ValueState contactState, PressInteractions listState, View anchorView, Function1 onOpen, Function2 onMore, DeliveryState sentState, UploadStatus uploadStatus, SlotContent leftSlot, SlotContent rightSlot, Float progressFraction, List messages, MessageSyncer viewModel, MutableValueState linkState) {
+	public ContactRowContent(Contact contact, AppState appState, ValueState contactState, r1.k_2 listState, View anchorView, Function1 onOpen, Function2 onMore, DeliveryState sentState, BubbleState uploadStatus, ContactSummary leftSlot, ContactSummary rightSlot, Float progressFraction, List messages, MessageSyncer viewModel, MutableValueState linkState) {
 		this.contact = contact;
 		this.appState = appState;
 		this.contactState = contactState;
@@ -73,7 +71,7 @@ public final class ContactRowContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ConstraintsBoxScope scope = (ConstraintsBoxScope) obj;
+		ConstraintsScope scope = (ConstraintsScope) obj;
 		GroupComposer composer = (GroupComposer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		int mask = 6;
@@ -93,10 +91,10 @@ public final class ContactRowContent implements Function3 {
 		// The body is skipped when the flags report nothing changed and the composer allows
 		// skipping.
 		if (composer.shouldExecute(intValue & 1, !((intValue & 19) == 18))) {
-			SignatureColors fallback = SignatureColors.fallback;
+			SignatureColors fallback = SignatureColors.DEFAULT;
 			Contact c = this.contact;
-			SignatureColors colors = ScreenActionsKt.signatureColorsFor(this.appState, c);
-			float maxWidth = scope.maxWidth();
+			SignatureColors colors = ScreenActionsKt.contactPalette(this.appState, c);
+			float maxWidth = scope.getMaxWidth();
 			// The card is 1.18 times as tall as it is wide, so 300 becomes 354.
 			float height = maxWidth * 1.18f;
 
@@ -124,9 +122,9 @@ public final class ContactRowContent implements Function3 {
 
 			Function1 positionBlock = (Function1) p;
 			UiModifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, positionBlock);
-			positioned = ScreenActionsKt.pressScale(positioned, this.listState, 0.97f);
+			positioned = ScreenActionsKt.applyPressAlpha((f3.p_2) positioned, this.listState, 0.97f);
 			String s = Outlines.concat("Open ", this.contact.displayName());
-			SemanticsRole role = new SemanticsRole(0);
+			l4.h_2 role = new l4.h_2(0);
 
 			z = composer.changedInstance(this.anchorView);
 			z |= composer.changed(this.onOpen);
@@ -134,7 +132,7 @@ public final class ContactRowContent implements Function3 {
 			p = composer.rememberedValue();
 			// Click handlers are rebuilt whenever the view, the callback or the contact changes.
 			if (z | (p == empty)) {
-				p = new OpenContactClick(this.anchorView, this.onOpen, this.contact);
+				p = new ContactClickAction(this.anchorView, (cf.c_2) this.onOpen, this.contact);
 				composer.updateRememberedValue(p);
 			}
 
@@ -145,16 +143,17 @@ public final class ContactRowContent implements Function3 {
 
 			p = composer.rememberedValue();
 			if (z | (p == empty)) {
-				p = new ContactLongClick(this.anchorView, this.onMore, this.contact, this.linkState);
+				p = new ContactSelectAction(this.anchorView, (cf.e_2) this.onMore, this.contact, (t2.x0_2) this.linkState);
 				composer.updateRememberedValue(p);
 			}
 
 			Function0 onLongPress = (Function0) p;
 
 			UiModifier clickable = ClickableKt.combinedClickable(positioned, this.listState, s, role, "Options", onOpen, onLongPress, 388);
-			// Hidden contacts never show the failed badge.
-			boolean showFailed = this.deliveryState == DeliveryState.Failed && !this.contact.hidden;
-			boolean t = this.contact.hidden;
+			// Hidden contacts never show the failed badge. The data model has no hidden (closed)
+			// flag (as in ContactSettingsSheet), so no contact is hidden.
+			boolean showFailed = this.deliveryState == DeliveryState.Failed;
+			boolean t = false;
 
 			z = composer.changedInstance(this.messages);
 			z |= composer.changedInstance(this.viewModel);
@@ -162,13 +161,13 @@ public final class ContactRowContent implements Function3 {
 
 			// Retry is rebuilt when the message list or the syncer instance changes.
 			if (z | (p == empty)) {
-				p = new RetryFailedMessages(this.messages, this.viewModel);
+				p = new MessageRetryTask(this.messages, this.viewModel);
 				composer.updateRememberedValue(p);
 			}
 
 			Function0 onRetry = (Function0) p;
 
-			ScreenActionsKt.ContactCard(this.contact, this.uploadStatus, this.leftSlot, this.rightSlot, colors, clickable, 0.0f, 0.0f, this.progressFraction, showFailed, onRetry, t, composer, 4608, 192);
+			CallUiHelpers.contactSignatureBubble(this.contact, this.uploadStatus, this.leftSlot, this.rightSlot, colors, (f3.p_2) clickable, 0.0f, 0.0f, this.progressFraction, showFailed, (cf.a_2) onRetry, t, (t2.r_2) composer, 4608, 192);
 		} else {
 			composer.skipToGroupEnd();
 		}

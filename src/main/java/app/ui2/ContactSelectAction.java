@@ -19,11 +19,11 @@ public final class ContactSelectAction implements cf.a_2 {
 
     @Override
     public final Object a() {
-        ScreenActionsKt.performHapticTick2(view);
+        CallUiHelpers.performHapticTick2(view);
         String id = contact.id;
         // The selection is read at click time, not at construction, so the latest option is
         // passed. A null state passes null.
-        ContactOption selectedValue = (ContactOption) selected.getValue();
+        app.ui.Origin selectedValue = (app.ui.Origin) selected.getValue();
         onSelect.h(id, selectedValue);
         return pe.y_2.a;
     }

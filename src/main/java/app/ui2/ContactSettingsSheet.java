@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions.Graph;
-import app.media.MediaLoader;
-import app.model.MessageState;
+import app.actions.MessageSyncer;
+import app.support2.MultiRoleHelper;
+import app.state.MessageStatus;
 import app.sheet.ContactSheetAction;
 import app.ui.StateFlagAction;
 import app.ui.StateUpdater;
@@ -17,8 +17,8 @@ import co.syvara.kindred.data.Message;
  * chosen by showRename, then showRemove, then contact.closed, in that priority.
  */
 public final class ContactSettingsSheet implements cf.f_2 {
-    public final pf.y_2 scope;
-    public final Graph graph;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MessageSyncer graph;
     public final Contact contact;
     public final q2.u1_2 sheetState;
     public final cf.a_2 onDismiss;
@@ -28,7 +28,7 @@ public final class ContactSettingsSheet implements cf.f_2 {
     public final t2.x0_2 nameText;
     public final t2.x0_2 showRemove;
 
-    public ContactSettingsSheet(pf.y_2 coroutineScope, Graph graph, Contact contact, q2.u1_2 modalBottomSheetState, cf.a_2 action, Palette palette, AppState appState, t2.x0_2 mutableState2, t2.x0_2 mutableState22, t2.x0_2 mutableState23) {
+    public ContactSettingsSheet(kotlinx.coroutines.CoroutineScope coroutineScope, MessageSyncer graph, Contact contact, q2.u1_2 modalBottomSheetState, cf.a_2 action, Palette palette, AppState appState, t2.x0_2 mutableState2, t2.x0_2 mutableState22, t2.x0_2 mutableState23) {
         this.scope = coroutineScope;
         this.graph = graph;
         this.contact = contact;
@@ -96,27 +96,27 @@ public final class ContactSettingsSheet implements cf.f_2 {
             }
             t2.b_2.u(setModifier, rowModifier, r_);
             Contact contact = this.contact;
-            String name = contact.getName();
-            boolean closed = contact.closed;
+            String name = contact.displayName();
+            boolean closed = false;
             int color = contact.color;
-            Graph graph = this.graph;
-            MediaLoader mediaLoader = graph.mediaLoader;
+            MessageSyncer graph = this.graph;
+            MultiRoleHelper mediaLoader = graph.shortcuts;
             AppState appState = this.appState;
             // The avatar is drawn at size 56. Its file is looked up through the media loader with
             // both appState and contact, so either one can change what is shown.
-            ScreenActionsKt.callingAvatar(name, color, 56, null, mediaLoader.findAvatarFile(appState, contact), r_, 384, 232);
+            CallUiHelpers.callingAvatar(name, color, 56, null, mediaLoader.findImage(appState, contact), r_, 384, 232);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.i(14), r_);
-            String title = contact.getName();
+            String title = contact.displayName();
             o4.n0_2 titleStyle = Typography.displaySmall;
             Palette colors = this.colors;
-            q2.h2_2.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, r_, 0, 0, 131066);
+            q2.h2_2.b(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, r_, 0, 0, 131066);
             r_.q(true);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 20), r_);
             t2.x0_2 showRename = this.showRename;
             // Rename takes priority. While showRename is true, showRemove and closed are not
             // checked.
             boolean renaming = (Boolean) showRename.getValue();
-            pf.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             q2.u1_2 sheetState = this.sheetState;
             cf.a_2 onDismiss = this.onDismiss;
             t2.t0_2 empty = t2.n_2.a;
@@ -145,7 +145,7 @@ public final class ContactSettingsSheet implements cf.f_2 {
                     onSave = new ContactSheetAction(scope, graph, contact, nameText, sheetState, onDismiss, 1);
                     r_.g0(onSave);
                 }
-                ScreenActionsKt.PrimaryButton("Save", (cf.a_2) onSave, fillMaxWidth, false, r_, 390, 24);
+                ScreenActionsKt.textButton("Save", (cf.a_2) onSave, fillMaxWidth, false, r_, 390, 24);
                 r_.q(false);
             } else {
                 t2.x0_2 showRemove = this.showRemove;
@@ -154,11 +154,11 @@ public final class ContactSettingsSheet implements cf.f_2 {
                     // The sentence about not being able to send appears only for contacts that are
                     // not closed.
                     String warning = closed ? "Their videos on this phone will be deleted."
-                            : a3.c_2.v(contact.getName(), " won't be able to send you anything, and their videos on this phone will be deleted.");
+                            : a3.c_2.v(contact.displayName(), " won't be able to send you anything, and their videos on this phone will be deleted.");
                     o4.n0_2 bodyStyle = Typography.titleLarge;
-                    q2.h2_2.b(warning, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, r_, 0, 0, 131066);
+                    q2.h2_2.b(warning, null, colors.bark, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, r_, 0, 0, 131066);
                     t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18), r_);
-                    String removeLabel = a3.c_2.l("Remove ", contact.getName());
+                    String removeLabel = a3.c_2.l("Remove ", contact.displayName());
                     // Remove is keyed on the same values as Save, but it builds a
                     // ContactActionRunnable with variant 0 instead.
                     boolean z3 = r_.i(graph) | r_.g(contact) | r_.i(scope) | r_.g(sheetState) | r_.g(onDismiss);
@@ -167,20 +167,20 @@ public final class ContactSettingsSheet implements cf.f_2 {
                         onRemove = new ContactActionRunnable(graph, contact, scope, sheetState, onDismiss, 0);
                         r_.g0(onRemove);
                     }
-                    ScreenActionsKt.PrimaryButton(removeLabel, (cf.a_2) onRemove, fillMaxWidth, false, r_, 384, 24);
+                    ScreenActionsKt.textButton(removeLabel, (cf.a_2) onRemove, fillMaxWidth, false, r_, 384, 24);
                     t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8), r_);
                     Object onKeep = r_.L();
                     if (onKeep == empty) {
                         onKeep = new StateFlagAction(showRemove, 7);
                         r_.g0(onKeep);
                     }
-                    ScreenActionsKt.SecondaryButton("Keep them", (cf.a_2) onKeep, fillMaxWidth, false, r_, 438);
+                    ScreenActionsKt.actionButton("Keep them", (cf.a_2) onKeep, fillMaxWidth, false, r_, 438);
                     r_.q(false);
                 } else if (closed) {
                     r_.W(-1663406004);
-                    String notice = a3.c_2.v(contact.getName(), " closed this conversation.");
+                    String notice = a3.c_2.v(contact.displayName(), " closed this conversation.");
                     o4.n0_2 bodyStyle = Typography.titleLarge;
-                    q2.h2_2.b(notice, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, r_, 0, 0, 131066);
+                    q2.h2_2.b(notice, null, colors.bark, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, r_, 0, 0, 131066);
                     t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8), r_);
                     Object onRemove = r_.L();
                     if (onRemove == empty) {
@@ -194,7 +194,7 @@ public final class ContactSettingsSheet implements cf.f_2 {
                     // Send again appears only when the message picked from this contact's list is
                     // outgoing with status Failed. A null result or any other status hides it.
                     Message message = (Message) qe.m_2.B(appState.getMessagesForContact(contact.id));
-                    if (message == null || !message.outgoing || message.status != MessageState.Failed) {
+                    if (message == null || !message.outgoing || message.status != MessageStatus.Failed) {
                         message = null;
                     }
                     if (message != null) {

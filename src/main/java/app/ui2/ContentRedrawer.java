@@ -19,7 +19,7 @@ public final class ContentRedrawer implements cf.e_2 {
         // The low bit of changed is always set here before calling x, whatever the caller passed;
         // defaults goes through unchanged.
         int updatedChanged = t2.b_2.x(changed | 1);
-        AppTheme.Content(darkTheme, content, composer, updatedChanged, defaults);
+        AppTheme.AppThemeContent(darkTheme, content, composer, updatedChanged, defaults);
         return pe.y_2.a;
     }
 }

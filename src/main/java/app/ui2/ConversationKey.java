@@ -1,9 +1,11 @@
 package app.ui2;
 
+import app.ui.Origin;
+
 /**
  * Screen identity for one conversation; equality and hash cover contactId and origin.
  */
-public final class ConversationKey implements Screen {
+public final class ConversationKey implements Route {
     public final String contactId;
     public final Origin origin;
 

@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.MessageSyncer;
-import app.tasks.ActionLambda;
+import app.coroutine.ActionLambda;
 import app.ui.ContactIntentLoader;
 import app.ui.ContactLoaderAction;
 import app.ui.ListRemoveAction;
 import app.ui.MultiCaseFunction;
 import app.ui.StateToggle;
-import app.ui.ValueCallback;
+import app.ui.SwitchedFunction;
 import app.ui.ViewAction;
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.AppStateCompanion;
@@ -49,7 +49,7 @@ public final class ConversationScreenContent implements cf.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        pe.y_2 unit = pe.y_2.a;
+        kotlin.Unit unit = pe.y_2.a;
         Object onBackValue = this.onBack;
         Object onSelectValue = this.onSelect;
         Object iconValue = this.icon;
@@ -86,8 +86,8 @@ public final class ConversationScreenContent implements cf.e_2 {
                     // by the first constructor never reach this case because their caseIndex is 0
                     // or 1.
                     t2.n2 intentState = (t2.n2) queryValue;
-                    sf.g0_2 events = (sf.g0_2) iconValue;
-                    pf.y_2 scope = (pf.y_2) onSelectValue;
+                    kotlinx.coroutines.flow.MutableSharedFlow events = (kotlinx.coroutines.flow.MutableSharedFlow) iconValue;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) onSelectValue;
                     t2.n2 appStateHolder = (t2.n2) onBackValue;
                     t2.r_2 composer = (t2.r_2) object;
                     int changedFlags = (Integer) object2;
@@ -182,13 +182,13 @@ public final class ConversationScreenContent implements cf.e_2 {
                         cf.a_2 onShowDialog = (cf.a_2) showDialogValue;
                         Object primaryActionValue = composer.L();
                         if (primaryActionValue == empty) {
-                            primaryActionValue = new ItemRenderer(routes, 1);
+                            primaryActionValue = new NavigateLambda(routes, 1);
                             composer.g0(primaryActionValue);
                         }
                         cf.a_2 primaryRouteAction = (cf.a_2) primaryActionValue;
                         Object secondaryActionValue = composer.L();
                         if (secondaryActionValue == empty) {
-                            secondaryActionValue = new ItemRenderer(routes, 0);
+                            secondaryActionValue = new NavigateLambda(routes, 0);
                             composer.g0(secondaryActionValue);
                         }
                         cf.a_2 secondaryRouteAction = (cf.a_2) secondaryActionValue;
@@ -202,9 +202,9 @@ public final class ConversationScreenContent implements cf.e_2 {
                                 break;
                             }
                             Route route = ((ItemHolder) cursor.next()).state;
-                            ContactOrigin origin;
-                            if (route instanceof ContactOrigin) {
-                                origin = (ContactOrigin) route;
+                            ConversationKey origin;
+                            if (route instanceof ConversationKey) {
+                                origin = (ConversationKey) route;
                             } else {
                                 origin = null;
                             }
@@ -234,19 +234,19 @@ public final class ConversationScreenContent implements cf.e_2 {
                             // position in routes.
                             composer.S(1166538624, 0, holder.state.getKey(), null);
                             Route route = holder.state;
-                            if (route instanceof ContactOrigin) {
+                            if (route instanceof ConversationKey) {
                                 composer.W(1166544493);
-                                ContactOrigin origin = (ContactOrigin) route;
+                                ConversationKey origin = (ConversationKey) route;
                                 String contactId = origin.contactId;
-                                ContactOption option = origin.option;
-                                // A ContactOrigin without an option passes a null icon.
-                                l3.c_2 optionIcon = option != null ? option.icon : null;
+                                app.ui.Origin option = origin.origin;
+                                // A ConversationKey without an origin passes a null rect.
+                                l3.c_2 optionIcon = option != null ? option.card : null;
                                 boolean routeChanged = composer.i(route);
                                 Object selectValue = composer.L();
                                 // Rebuilt when the route changes, so the callback always refers to
                                 // the current route and writes into shownContactId.
                                 if (routeChanged || selectValue == empty) {
-                                    selectValue = new ValueCallback(15, route, shownContactId, false);
+                                    selectValue = new SwitchedFunction(15, route, shownContactId, false);
                                     composer.g0(selectValue);
                                 }
                                 cf.c_2 onSelectOption = (cf.c_2) selectValue;
@@ -269,8 +269,8 @@ public final class ConversationScreenContent implements cf.e_2 {
                                     composer.g0(removeValue);
                                 }
                                 cf.a_2 onRemove = (cf.a_2) removeValue;
-                                RouteContent content = new RouteContent(route, model, holder, routes, 0);
-                                ScreenActionsKt.RouteHost(holder, onRemove, b3.k_2.d(1299955541, content, composer), composer, 384);
+                                ComposeContentBlock content = new ComposeContentBlock(route, model, holder, routes, 0);
+                                ScreenActionsKt.renderStep(holder, onRemove, b3.k_2.d(1299955541, content, composer), composer, 384);
                                 composer.q(false);
                             }
                             composer.q(false);
@@ -291,7 +291,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.k(n6.c_2.a)).g();
+                        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.k(n6.c_2.a)).getLifecycle();
                         boolean lifecycleChanged = composer.i(lifecycle);
                         Object observerValue = composer.L();
                         // A new observer is built only when the lifecycle instance changes. It
@@ -301,9 +301,9 @@ public final class ConversationScreenContent implements cf.e_2 {
                             composer.g0(observerValue);
                         }
                         t2.b_2.c(lifecycle, (cf.c_2) observerValue, composer);
-                        // The current item count is passed with the effect to t2.b_2.e, in the
+                        // The current contact count is passed with the effect to t2.b_2.e, in the
                         // same way the intent is passed with the loader above.
-                        Integer itemCount = ((AppState) appStateHolder.getValue()).items.size();
+                        Integer itemCount = ((AppState) appStateHolder.getValue()).contacts.size();
                         boolean scopeChanged = composer.i(scope) | composer.i(model);
                         Object countEffect = composer.L();
                         if (scopeChanged || countEffect == empty) {
@@ -320,7 +320,7 @@ public final class ConversationScreenContent implements cf.e_2 {
         }
     }
 
-    public ConversationScreenContent(t2.x0_2 intentState, MessageSyncer viewModel, sf.g0_2 events, pf.y_2 scope, t2.x0_2 appStateHolder) {
+    public ConversationScreenContent(t2.x0_2 intentState, MessageSyncer viewModel, kotlinx.coroutines.flow.MutableSharedFlow events, kotlinx.coroutines.CoroutineScope scope, t2.x0_2 appStateHolder) {
         this.caseIndex = 2;
         this.query = intentState;
         this.viewModel = viewModel;

@@ -28,7 +28,7 @@ public final class ImageFileRenderer implements cf.e_2 {
         // Sets bit 0 of the stored flags before t2.b_2.x. For example, flags 4 becomes 5. mode is
         // passed through unchanged.
         int updatedFlags = t2.b_2.x(flags | 1);
-        ScreenActionsKt.callingAvatar(name, size, ratio, modifier, file, composer, updatedFlags, mode);
+        CallUiHelpers.callingAvatar(name, size, ratio, modifier, file, composer, updatedFlags, mode);
         return pe.y_2.a;
     }
 }

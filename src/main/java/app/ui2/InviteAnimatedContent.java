@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import app.ui.ContextAction;
 import app.ui.TaskAction;
-import app.ui.ToggleAction;
+import app.ui.StateWriter;
 
 /**
  * Content shown inside AnimatedVisibility. It shows the invite code with a retry button when
@@ -93,12 +93,12 @@ public final class InviteAnimatedContent implements cf.f_2 {
             ScreenActionsKt.textButton(string, (cf.a_2) obj5, fillWidth, z2, composer, 384, 16);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6), composer);
             t2.x0_2 showCodeToggle = this.showCodeToggle;
-            // The label follows the toggle; the ToggleAction below is created once and flips the
+            // The label follows the toggle; the StateWriter below is created once and flips the
             // same holder.
             String string2 = ((Boolean) showCodeToggle.getValue()).booleanValue() ? "Hide the code" : "Together? Show a code instead";
             Object obj6 = composer.L();
             if (obj6 == empty) {
-                obj6 = new ToggleAction(showCodeToggle, 12);
+                obj6 = new StateWriter(showCodeToggle, 12);
                 composer.g0(obj6);
             }
             ScreenActionsKt.LabeledButton(string2, (cf.a_2) obj6, null, inviteState.bark, composer, 48, 4);
@@ -106,7 +106,7 @@ public final class InviteAnimatedContent implements cf.f_2 {
             // early shows nothing until the value arrives.
             boolean visible = ((Boolean) showCodeToggle.getValue()).booleanValue() && (String) sendEnabled.getValue() != null;
             k1.n0_2 fadeIn = k1.i0_2.b(l1.d_2.n(400, 6, null), 2);
-            l1.s_2 defaultSpec = AnimationSpecs.defaultSpec;
+            l1.s_2 defaultSpec = l1.x_2.a;
             androidx.compose.animation.b_2.c(visible, null, fadeIn.a(k1.i0_2.a(l1.d_2.m(0.88F, 260.0F, null, 4), 14)),
                     k1.i0_2.c(l1.d_2.n(200, 6, null), 2).a(k1.i0_2.d(l1.d_2.m(0.88F, 260.0F, null, 4), 14)), null,
                     b3.k_2.d(1933705214, new InviteCodeLambda(inviteState, sendEnabled, 0), composer), composer, 1572870, 18);

@@ -9,13 +9,13 @@ import app.actions.MessageSyncer;
 public final class InviteSendCoroutine extends ve.i implements cf.e_2 {
     public final String code;
     public final MessageSyncer store;
-    public final pf.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final t2.x0_2 codeState;
     public final t2.x0_2 toggleState;
     public final cf.c_2 onDismiss;
     public final t2.x0_2 sendState;
 
-    public InviteSendCoroutine(String code, MessageSyncer store, pf.y_2 scope, t2.x0_2 codeState, t2.x0_2 toggleState, cf.c_2 onDismiss, t2.x0_2 sendState, te.c_2 continuation) {
+    public InviteSendCoroutine(String code, MessageSyncer store, kotlinx.coroutines.CoroutineScope scope, t2.x0_2 codeState, t2.x0_2 toggleState, cf.c_2 onDismiss, t2.x0_2 sendState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.code = code;
         this.store = store;
@@ -29,14 +29,14 @@ public final class InviteSendCoroutine extends ve.i implements cf.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Invoking it builds a fresh instance through k and runs its body directly with Unit.
-        InviteSendCoroutine coroutine = (InviteSendCoroutine) k((pf.y_2) obj, (te.c_2) obj2);
-        pe.y_2 unit = pe.y_2.a;
+        InviteSendCoroutine coroutine = (InviteSendCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = pe.y_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final te.c_2 k(Object obj, te.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call copies every captured value into a new instance bound to the given
         // continuation.
         return new InviteSendCoroutine(this.code, this.store, this.scope, this.codeState, this.toggleState, this.onDismiss, this.sendState, continuation);

@@ -42,7 +42,7 @@ public final class LabeledContent implements Function2 {
 		// recomposition.
 		int newFlags = this.flags | flags2;
 		flags2 = ComposeRuntime.updateChangedFlags(newFlags);
-		ScreenActionsKt.LabeledAction(this.onClick, this.label, this.modifier, this.alpha, this.color, this.content, composer, flags2, this.changed);
+		ScreenActionsKt.clickableLabel((cf.a_2) this.onClick, this.label, (f3.p_2) this.modifier, this.alpha, this.color, (b3.f_2) this.content, (t2.r_2) composer, flags2, this.changed);
 		return Unit.INSTANCE;
 	}
 }

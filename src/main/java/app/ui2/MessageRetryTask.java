@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.actions.MessageSyncer;
 import app.feed.MessageSender;
-import app.model.MessageStatus;
+import app.state.MessageStatus;
 import co.syvara.kindred.data.Message;
 
 import java.io.IOException;
@@ -47,12 +47,12 @@ public final class MessageRetryTask implements cf.a_2 {
                     Message failed = (Message) found;
                     // If no failed outgoing message exists, nothing is changed.
                     if (failed != null) {
-                        MessageSender messageSender = ((MessageSyncer) this.store).messageSync;
+                        MessageSender messageSender = ((MessageSyncer) this.store).sender;
                         String id = failed.id;
                         messageSender.getClass();
                         df.j_2.e(id, "messageId");
-                        // The lock entry for the id is removed before markSeen runs.
-                        messageSender.chatLocks.remove(id);
+                        // The id's entry is removed before markSeen runs, so markSeen acts again.
+                        messageSender.sentReceipts.remove(id);
                         messageSender.markSeen(id);
                     }
                     return pe.y_2.a;

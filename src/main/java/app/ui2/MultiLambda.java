@@ -29,7 +29,7 @@ public final class MultiLambda implements cf.e_2 {
      * Argument order differs from the field names: obj goes to third, obj2 to first, obj3 to
      * fourth and obj4 to second.
      */
-    public MultiLambda(Object obj, Object obj2, Object obj3, pe.e_2 obj4, int kind) {
+    public MultiLambda(Object obj, Object obj2, Object obj3, kotlin.Function obj4, int kind) {
         this.kind = kind;
         this.third = obj;
         this.first = obj2;
@@ -50,7 +50,7 @@ public final class MultiLambda implements cf.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        pe.y_2 result;
+        kotlin.Unit result;
         switch (this.kind) {
             case 0:
                 ArrayList items = (ArrayList) this.third;
@@ -64,23 +64,23 @@ public final class MultiLambda implements cf.e_2 {
                 result = pe.y_2.a;
                 break;
             case 1:
-                df.r_2 enabled = (df.r_2) this.third;
+                kotlin.jvm.internal.Ref.BooleanRef enabled = (kotlin.jvm.internal.Ref.BooleanRef) this.third;
                 r0.h_2 density = (r0.h_2) this.first;
-                df.s_2 dragOffset = (df.s_2) this.fourth;
+                kotlin.jvm.internal.Ref.FloatRef dragOffset = (kotlin.jvm.internal.Ref.FloatRef) this.fourth;
                 cf.c_2 onDrag = (cf.c_2) this.second;
                 x3.r_2 change = (x3.r_2) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 df.j_2.e(change, "change");
-                // When enabled.V is false, the change is left alone and onDrag is not called.
-                if (enabled.V) {
+                // When enabled.element is false, the change is left alone and onDrag is not called.
+                if (enabled.element) {
                     change.a();
                     density.b(change.b, change.c);
                     // The accumulated offset never goes below zero
-                    float newOffset = dragOffset.V + floatValue;
+                    float newOffset = dragOffset.element + floatValue;
                     // For example, offset 3 with delta -5 gives 0, not -2; onDrag receives this
                     // clamped value.
                     float min = newOffset < 0.0f ? 0.0f : newOffset;
-                    dragOffset.V = min;
+                    dragOffset.element = min;
                     onDrag.b(Float.valueOf(min));
                 }
                 return pe.y_2.a;

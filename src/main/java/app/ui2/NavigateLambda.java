@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Click handler. Variant 0 opens the settings route; any other value navigates to an ArgumentRoute
+ * Click handler. Variant 0 opens the settings route; any other value navigates to a GroupRoute (the join route)
  * built with null.
  */
 public final class NavigateLambda implements cf.a_2 {
@@ -17,13 +17,13 @@ public final class NavigateLambda implements cf.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ScreenActionsKt.navigate(this.$navController, SettingsRoute.INSTANCE);
+                CallUiHelpers.replaceEntryByKey(this.$navController, SettingsRoute.INSTANCE);
                 break;
             default:
                 {
                     // A new route object is built on every click.
-                    ArgumentRoute route = new ArgumentRoute(null);
-                    ScreenActionsKt.navigate(this.$navController, route);
+                    GroupRoute route = new GroupRoute(null);
+                    CallUiHelpers.replaceEntryByKey(this.$navController, route);
                     break;
                 }
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import co.syvara.kindred.KindredApp;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 import runtime.MutableState2;
 import app.actions.MessageSyncer;
@@ -28,7 +28,7 @@ public final class NotificationPermissionCheck extends lambdas.SuspendLambda imp
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotificationPermissionCheck) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((NotificationPermissionCheck) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override

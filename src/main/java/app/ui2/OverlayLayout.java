@@ -1,20 +1,21 @@
 package app.ui2;
 
-import graphics.OutlineShape;
+import graphics.BitmapHolder;
 
 /**
- * Immutable holder for the overlay's padding, spacing and outline shape.
+ * A portrait's look (ChatBubbleKt.rememberLook): per-channel gains and a reduced copy of the
+ * cutout mask, or null.
  */
 public final class OverlayLayout {
-    public final float paddingStart;
-    public final float paddingTop;
-    public final float spacing;
-    public final OutlineShape shape;
+    public final float redGain;
+    public final float greenGain;
+    public final float blueGain;
+    public final BitmapHolder cutoutBlur;
 
-    public OverlayLayout(float f, float f2, float f3, OutlineShape outlineShape) {
-        this.paddingStart = f;
-        this.paddingTop = f2;
-        this.spacing = f3;
-        this.shape = outlineShape;
+    public OverlayLayout(float f, float f2, float f3, BitmapHolder cutoutBlur) {
+        this.redGain = f;
+        this.greenGain = f2;
+        this.blueGain = f3;
+        this.cutoutBlur = cutoutBlur;
     }
 }

@@ -49,7 +49,7 @@ public final class PressAlphaModifier implements cf.f_2 {
                     // When not pressed, the target is full alpha, 1.0.
                     f = 1.0f;
                 }
-                l1.s_2 defaultSpec = AnimationSpecs.defaultSpec;
+                l1.s_2 defaultSpec = l1.x_2.a;
                 t2.n2 pressAlpha = l1.e_2.a(f, l1.d_2.m(0.75f, 800.0f, null, 4), "press", composer, 3072, 20);
                 boolean changedInstance2 = composer.g(pressAlpha);
                 Object obj6 = composer.L();

@@ -3,7 +3,9 @@ package app.ui2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Index picks the step: 0 waits 700 ms, then springs to 1 without overshoot. 1 and 3 ease to 1, 2
@@ -12,7 +14,13 @@ import kotlinx.coroutines.delay
 class PulseAnimation(
     private val animator: Animatable<Float, AnimationVector1D>,
     private val index: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The shape the Java screens build it in (animatable, completion, index), run as a launched effect.
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(animator: l1.c_2, completion: Continuation<*>?, index: Int) :
+        this(animator as Animatable<Float, AnimationVector1D>, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (index) {

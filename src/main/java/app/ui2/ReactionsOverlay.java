@@ -46,7 +46,7 @@ public final class ReactionsOverlay implements functions.ComposableFunction3 {
                 }
                 Reaction reaction = (Reaction) item;
                 // Each reaction is shown for 2.4 seconds after it was sent.
-                float progress = (this.timeMillis - reaction.sentAt) / 2400.0f;
+                float progress = (this.timeMillis - reaction.ms) / 2400.0f;
                 // Reactions not yet sent or already expired draw nothing but still open a group,
                 // so every pass pairs with the end call below.
                 if (0.0f <= progress && progress <= 1.0f) {

@@ -22,7 +22,7 @@ public final class ReactionsRenderer implements functions.BinaryFunction {
         Composer composer = (Composer) composerArg;
         // Changed flags come from updateChangedFlags(1), whatever flagsArg holds.
         int changedFlags = ComposeRuntime.updateChangedFlags(1);
-        ReactionLayer.draw(this.reactions, this.timeMillis, composer, changedFlags);
+        RecordingComponents.reactionRow(this.reactions, this.timeMillis, (t2.r_2) composer, changedFlags);
         return core.Unit.INSTANCE;
     }
 }

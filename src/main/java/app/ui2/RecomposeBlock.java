@@ -36,12 +36,12 @@ public final class RecomposeBlock implements Function2 {
                 // The low bit is set on the captured flags before they pass through
                 // updateChangedFlags.
                 int updatedFlags0 = ComposeRuntime.updateChangedFlags(flags | 1);
-                ScreenActionsKt.ScreenActions(repository, action, composer, updatedFlags0);
+                ScreenActionsKt.ContactPickerDialog(repository, (cf.a_2) action, (t2.r_2) composer, updatedFlags0);
                 break;
             }
             default: {
                 int updatedFlags1 = ComposeRuntime.updateChangedFlags(flags | 1);
-                ScreenActionsKt.ScreenActions(repository, action, composer, updatedFlags1);
+                ScreenActionsKt.ContactPickerDialog(repository, (cf.a_2) action, (t2.r_2) composer, updatedFlags1);
                 break;
             }
         }

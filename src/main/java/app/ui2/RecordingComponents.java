@@ -13,9 +13,9 @@ import co.syvara.kindred.data.Identity;
 import co.syvara.kindred.data.Message;
 
 import effects.EffectBlock;
-import files.FileStorage;
+import app.storage.FileStorage;
 import lambdas.BackdropRestart;
-import media.MediaStore2;
+import thumbs.CoverFrames;
 import outlined.ComposeHelpers;
 import storage.FunctionDispatcher;
 
@@ -50,7 +50,7 @@ public abstract class RecordingComponents {
             }
             rb_2.a(54, (cf.c_2) drawBlock, modifier, $composer);
         } else {
-            $co.syvara.kindred.R();
+            $composer.R();
         }
         t2.q1 scope = $composer.s();
         if (scope != null) {
@@ -185,7 +185,7 @@ public abstract class RecordingComponents {
             Object coreBlock = $composer.L();
             if (levelChanged || coreBlock == empty) {
                 // Rebuilt only when level changes.
-                coreBlock = new LevelLayerLambda(level, 2);
+                coreBlock = new GraphicsLayerBlock2(level, 2);
                 $composer.g0(coreBlock);
             }
             t1.l_2.a(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.ui.graphics.a_2.a(core, (cf.c_2) coreBlock),
@@ -193,7 +193,7 @@ public abstract class RecordingComponents {
             $composer.q(true);
             $composer.q(true);
         } else {
-            $co.syvara.kindred.R();
+            $composer.R();
         }
         t2.q1 scope = $composer.s();
         if (scope != null) {
@@ -212,7 +212,7 @@ public abstract class RecordingComponents {
             t1.c_2.a(androidx.compose.foundation.layout.c_2.b, null, b3.k_2.d(-887503983, new ReactionsOverlay(reactions, message), $composer),
                     $composer, 3078);
         } else {
-            $co.syvara.kindred.R();
+            $composer.R();
         }
         t2.q1 scope = $composer.s();
         if (scope != null) {
@@ -231,13 +231,13 @@ public abstract class RecordingComponents {
      */
     public static final ContactSummary buildSummary(MessageSyncer messageSyncer, Contact contact, Message preferredMessage, boolean outgoing, t2.r_2 $composer) {
         Message shown = preferredMessage;
-        FileStorage fileStorage = messageSyncer.contextHelper;
+        FileStorage fileStorage = messageSyncer.files;
         String id = contact.id;
-        AppState state = (AppState) ((sf.h0_2) messageSyncer.storage.state).V.getValue();
+        AppState state = (AppState) ((kotlinx.coroutines.flow.StateFlow) messageSyncer.store.state).getValue();
         Identity myIdentity = state.identity;
         lookup: {
             if (preferredMessage != null) {
-                File preferredFile = fileStorage.messageFile(preferredMessage.id);
+                File preferredFile = fileStorage.videoFile(preferredMessage.id);
                 if (!preferredFile.exists()) {
                     // A preferred message without a file falls through to the search, which may
                     // also find nothing.
@@ -256,7 +256,7 @@ public abstract class RecordingComponents {
                 if (candidate.outgoing != outgoing) {
                     continue;
                 }
-                File candidateFile = fileStorage.messageFile(candidate.id);
+                File candidateFile = fileStorage.videoFile(candidate.id);
                 if (!candidateFile.exists()) {
                     continue;
                 }
@@ -267,27 +267,27 @@ public abstract class RecordingComponents {
         }
         File messageFile;
         // With no message, or a missing file, messageFile is null.
-        if (shown == null || !(messageFile = fileStorage.messageFile(shown.id)).exists()) {
+        if (shown == null || !(messageFile = fileStorage.videoFile(shown.id)).exists()) {
             messageFile = null;
         }
         File avatarFile;
         if (outgoing) {
-            avatarFile = fileStorage.ownAvatarFile();
+            avatarFile = fileStorage.photoFile();
             // The own avatar is used only when an identity exists and has hasAvatar set.
-            if (myIdentity == null || !myIdentity.hasAvatar) {
+            if (myIdentity == null || !myIdentity.photo) {
                 avatarFile = null;
             }
         } else {
-            avatarFile = fileStorage.contactAvatarFile(id);
+            avatarFile = fileStorage.avatarFile(id);
             // A contact avatar needs both the hasAvatar flag and an existing file.
-            if (!contact.hasAvatar || !avatarFile.exists()) {
+            if (!contact.photo || !avatarFile.exists()) {
                 avatarFile = null;
             }
         }
         File overlayFile;
         if (messageFile != null) {
             // The companion overlay is considered only when a message file exists.
-            overlayFile = MediaStore2.companionFile(messageFile);
+            overlayFile = CoverFrames.boardFile(messageFile);
             if (!overlayFile.exists()) {
                 overlayFile = null;
             }
@@ -298,20 +298,20 @@ public abstract class RecordingComponents {
             // A message file, when present, replaces the avatar as the primary image.
             avatarFile = messageFile;
         }
-        String primaryPath = ScreenActionsKt.pathOf(avatarFile);
-        String overlayPath = ScreenActionsKt.pathOf(overlayFile);
-        pe.i keys = ScreenActionsKt.cachedBitmaps(primaryPath, overlayPath);
+        String primaryPath = CallUiHelpers.fileCacheKey(avatarFile);
+        String overlayPath = CallUiHelpers.fileCacheKey(overlayFile);
+        kotlin.Pair keys = CallUiHelpers.findImagePair(primaryPath, overlayPath);
         Object remembered = $composer.L();
         t2.t0_2 empty = t2.n_2.a;
         if (remembered == empty) {
-            m3.e_2 cachedPrimary = (m3.e_2) keys.V;
-            m3.e_2 cachedOverlay = (m3.e_2) keys.W;
+            m3.e_2 cachedPrimary = (m3.e_2) keys.getFirst();
+            m3.e_2 cachedOverlay = (m3.e_2) keys.getSecond();
             // A partially cached pair is discarded so both bitmaps load together.
             if (primaryPath != null && cachedPrimary == null || overlayPath != null && cachedOverlay == null) {
                 keys = null;
             }
             // Starts from the cached pair, or from a pair of nulls.
-            remembered = t2.b_2.p(keys == null ? new pe.i(null, null) : keys);
+            remembered = t2.b_2.p(keys == null ? new kotlin.Pair(null, null) : keys);
             $composer.g0(remembered);
         }
         t2.n2 bitmaps = (t2.x0_2) remembered;
@@ -324,9 +324,9 @@ public abstract class RecordingComponents {
             loader = effect;
         }
         t2.b_2.f(primaryPath, overlayPath, (cf.e_2) loader, $composer);
-        pe.i loaded = (pe.i) bitmaps.getValue();
-        m3.e_2 primaryBitmap = (m3.e_2) loaded.V;
-        m3.e_2 overlayBitmap = (m3.e_2) loaded.W;
+        kotlin.Pair loaded = (kotlin.Pair) bitmaps.getValue();
+        m3.e_2 primaryBitmap = (m3.e_2) loaded.getFirst();
+        m3.e_2 overlayBitmap = (m3.e_2) loaded.getSecond();
         String name;
         if (outgoing) {
             if (myIdentity != null) {

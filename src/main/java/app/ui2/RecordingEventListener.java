@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.View;
 
 import app.actions.MessageSyncer;
-import app.coroutine.MultiStageSuspendLambda;
+import app.feed.RecordingSendTask;
 import app.feed.LiveUploadTask;
 import app.feed.MessageSender;
 import app.feed.UploadSession;
@@ -25,8 +25,8 @@ import dispatch.Schedulers;
 import effects.FrameProcessor;
 import reactive.ElapsedTimer;
 import reactive.StateCell;
-import scopes.ScopeProvider;
-import storage.FileStorage;
+import kotlinx.coroutines.CoroutineScope;
+import app.storage.FileStorage;
 
 import java.io.File;
 
@@ -65,16 +65,16 @@ public final class RecordingEventListener implements Callback {
                 RecordEvent event = (RecordEvent) obj;
                 Checks.requireParam(event, "event");
                 if (event instanceof RecordStartEvent) {
-                    MessageSender sender = session.messageSender;
+                    MessageSender sender = session.sender;
                     String contactId = contact.id;
-                    ScopeProvider scope = sender.scope;
+                    CoroutineScope scope = sender.scope;
                     Checks.requireParam(contactId, "contactId");
                     // The upload job is stored in uploads under the recording id. The
                     // UploadSession writes to fileFor of that same id, which is the path
                     // CameraRecorder gave the recorder as output.
-                    sender.uploads.put(recordingId, Launcher.launch(scope, null, null, new MultiStageSuspendLambda(sender, recordingId, contactId, null, 7), 3));
-                    FileStorage fileStorage = sender.fileStorage;
-                    File outputFile = fileStorage.fileFor(recordingId);
+                    sender.pendingSends.put(recordingId, Launcher.launch(scope, null, null, new RecordingSendTask(sender, recordingId, contactId, null, 7), 3));
+                    FileStorage fileStorage = sender.storage;
+                    File outputFile = fileStorage.videoFile(recordingId);
                     String token = CryptoUtil.randomBase64Token();
                     cameraRecorder.activeRecording = new UploadSession(outputFile, token, sender.relay, scope, (File) fileStorage.cacheDir);
                 } else if (event instanceof RecordStatusEvent) {
@@ -104,7 +104,7 @@ public final class RecordingEventListener implements Callback {
                     }
                 } else if (event instanceof RecordFinalizeEvent) {
                     UploadSession uploadSession = cameraRecorder.activeRecording;
-                    MessageSender sender = session.messageSender;
+                    MessageSender sender = session.sender;
                     // The session and state are cleared before any upload is launched, so
                     // isRecording is false from this point.
                     cameraRecorder.activeRecording = null;
@@ -133,12 +133,12 @@ public final class RecordingEventListener implements Callback {
                         if (z4) {
                             String contactId = contact.id;
                             Checks.requireParam(contactId, "contactId");
-                            ScopeProvider scope = sender.scope;
+                            CoroutineScope scope = sender.scope;
                             Launcher.launch(scope, Schedulers.IO, null, new LiveUploadTask(sender, recordingId, uploadSession, contactId, null), 2);
                             cameraRecorder.fileStore.invoke();
                         } else {
-                            ScopeProvider scope = sender.scope;
-                            Launcher.launch(scope, Schedulers.IO, null, new MultiStageSuspendLambda(sender, recordingId, uploadSession, null, 6), 2);
+                            CoroutineScope scope = sender.scope;
+                            Launcher.launch(scope, Schedulers.IO, null, new RecordingSendTask(sender, recordingId, uploadSession, null, 6), 2);
                             cameraRecorder.onFinished.invoke();
                         }
                     }

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 
 import app.actions.AnimateAndFinishJob;
 import app.actions.MessageSyncer;
-import app.support2.TaggedHolder;
+import app.support2.TaskListener;
 import app.ui.StateWriter;
 import app.ui.TaggedLambda;
 import java.util.Arrays;
@@ -23,13 +23,13 @@ public final class ScanActions implements cf.a_2 {
     public final int kind;
     public final Object context;
     public final Object viewModel;
-    public final pf.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final t2.x0_2 resultState;
     public final t2.x0_2 linkState;
     public final cf.c_2 onSuccess;
     public final Object onDone;
 
-    public ScanActions(Context context, t2.x0_2 resultState, MessageSyncer viewModel, pf.y_2 scope, t2.x0_2 linkState, cf.c_2 onSuccess, t2.x0_2 onDone) {
+    public ScanActions(Context context, t2.x0_2 resultState, MessageSyncer viewModel, kotlinx.coroutines.CoroutineScope scope, t2.x0_2 linkState, cf.c_2 onSuccess, t2.x0_2 onDone) {
         this.kind = 1;
         this.context = context;
         this.resultState = resultState;
@@ -44,7 +44,7 @@ public final class ScanActions implements cf.a_2 {
      * For kind 2 the shared fields hold other types. context holds the progress animation and
      * viewModel holds the highlight animation.
      */
-    public ScanActions(cf.c_2 onSuccess, pf.y_2 scope, l1.c_2 progress, l1.c_2 highlight, cf.a_2 onDone, t2.x0_2 resultState, t2.x0_2 linkState) {
+    public ScanActions(cf.c_2 onSuccess, kotlinx.coroutines.CoroutineScope scope, l1.c_2 progress, l1.c_2 highlight, cf.a_2 onDone, t2.x0_2 resultState, t2.x0_2 linkState) {
         this.kind = 2;
         this.onSuccess = onSuccess;
         this.scope = scope;
@@ -55,7 +55,7 @@ public final class ScanActions implements cf.a_2 {
         this.linkState = linkState;
     }
 
-    public ScanActions(Context context, MessageSyncer viewModel, pf.y_2 scope, t2.x0_2 resultState, t2.x0_2 linkState, cf.c_2 onSuccess, t2.x0_2 onDone) {
+    public ScanActions(Context context, MessageSyncer viewModel, kotlinx.coroutines.CoroutineScope scope, t2.x0_2 resultState, t2.x0_2 linkState, cf.c_2 onSuccess, t2.x0_2 onDone) {
         this.kind = 0;
         this.context = context;
         this.viewModel = viewModel;
@@ -69,7 +69,7 @@ public final class ScanActions implements cf.a_2 {
     @Override
     public final Object a() {
         int selector = kind;
-        pe.y_2 unit = pe.y_2.a;
+        kotlin.Unit unit = pe.y_2.a;
         Object done = onDone;
         Object second = viewModel;
         Object first = context;
@@ -80,7 +80,7 @@ public final class ScanActions implements cf.a_2 {
                     Context current = (Context) first;
                     MessageSyncer syncer = (MessageSyncer) second;
                     t2.x0_2 doneState = (t2.x0_2) done;
-                    pf.y_2 coroutineScope = scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                     t2.x0_2 result = resultState;
                     t2.x0_2 link = linkState;
                     cf.c_2 success = onSuccess;
@@ -145,9 +145,9 @@ public final class ScanActions implements cf.a_2 {
                         }
                         // A successful scan reaches onScanned. Failure is routed to onUnavailable.
                         TaggedLambda scanCallback = new TaggedLambda(26, onScanned);
-                        TaggedHolder successListener = new TaggedHolder(15, scanCallback);
+                        TaskListener successListener = new TaskListener(15, scanCallback);
                         scanTask.d(fc.k_2.a, successListener);
-                        scanTask.b(new TaggedHolder(16, onUnavailable));
+                        scanTask.b(new TaskListener(16, onUnavailable));
                     }
                     return unit;
                 }
@@ -187,7 +187,7 @@ public final class ScanActions implements cf.a_2 {
                         // handling runs.
                         result.setValue("Copy the invite link first, then come back.");
                     } else {
-                        CallUiHelpers.handlePastedInvite(syncer, scope, result, linkState, onSuccess, doneState, pasted);
+                        ScreenActionsKt.handlePastedInvite(syncer, scope, result, linkState, onSuccess, doneState, pasted);
                     }
                     return unit;
                 }
@@ -209,7 +209,7 @@ public final class ScanActions implements cf.a_2 {
                         // linkState is read again after onSuccess, so the launched jobs see its
                         // value after that call.
                         boolean linked = (Boolean) linkState.getValue();
-                        pf.y_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         // The progress animation runs only when not linked. The highlight job
                         // always runs and is told whether the link was present.
                         if (!linked) {

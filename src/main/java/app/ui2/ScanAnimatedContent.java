@@ -53,7 +53,7 @@ public final class ScanAnimatedContent implements cf.g_2 {
                 rememberedDismiss = new StateWriter(pending, 14);
                 composer.g0(rememberedDismiss);
             }
-            CallUiHelpers.ConnectScreen(messageSyncer, link, true, onResult, (cf.a_2) rememberedDismiss, null, composer, 24968, 32);
+            ScreenActionsKt.ConnectScreen(messageSyncer, link, true, onResult, (cf.a_2) rememberedDismiss, null, composer, 24968, 32);
             composer.q(false);
         } else {
             composer.W(-2134386557);
@@ -62,7 +62,7 @@ public final class ScanAnimatedContent implements cf.g_2 {
                 rememberedNext = new StateWriter(pending, 15);
                 composer.g0(rememberedNext);
             }
-            CallUiHelpers.showNameStep(messageSyncer, (cf.a_2) rememberedNext, action, composer, 56);
+            ScreenActionsKt.showNameStep(messageSyncer, (cf.a_2) rememberedNext, action, composer, 56);
             composer.q(false);
         }
         return pe.y_2.a;

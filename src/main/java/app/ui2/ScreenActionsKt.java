@@ -36,13 +36,12 @@ import java.io.File;
 import java.util.Random;
 import vb.rb_2;
 
-import app.coroutine.PairCoroutine;
 import app.defaults.DefaultCallback;
-import app.files.AvatarStore;
+import app.storage.FileStorage;
 import app.support2.TaggedHolder;
 import app.state.AppStateStore;
 import app.sync.InviteManager;
-import app.sync.PendingInvite;
+import app.sync.InvitePreview;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -52,7 +51,6 @@ import steps.DismissCoroutine;
 import steps.SelectAction;
 import vb.n9_2;
 
-import core.ContentSlotHolder;
 import lambdas.ContactPickerLambda;
 import lambdas.NameChangeLambda;
 import lambdas.NameLabelLambda;
@@ -83,7 +81,7 @@ public abstract class ScreenActionsKt {
                 scopeSlot = t2.b_2.k(composer);
                 composer.g0(scopeSlot);
             }
-            pf.y_2 coroutineScope = (pf.y_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object[] saveableInputs = new Object[0];
             Object initSlot = composer.L();
             if (initSlot == empty) {
@@ -105,7 +103,7 @@ public abstract class ScreenActionsKt {
                 animationSlot = new PulseAnimation(formAlpha, null, 0);
                 composer.g0(animationSlot);
             }
-            t2.b_2.e((cf.e_2) animationSlot, pe.y_2.a, composer);
+            t2.b_2.e((kotlin.jvm.functions.Function2) animationSlot, pe.y_2.a, composer);
             // Rebuilt when the name state, the scope, the syncer or onDone changes. The keyboard
             // action and the Continue button are keyed on submit, so they always call the current
             // one.
@@ -118,7 +116,7 @@ public abstract class ScreenActionsKt {
             }
             cf.a_2 submit = (cf.a_2) submitSlot;
             f3.p_2 columnModifier = androidx.compose.foundation.layout.b_2.g(f3.a_2.a(f3.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-                    palette.background, m3.g0_2.a), new t1.v0_2(3)), new t1.v0_2(0)), 28, 0.0F, 2);
+                    palette.bg, m3.g0_2.a), new t1.v0_2(3)), new t1.v0_2(0)), 28, 0.0F, 2);
             t1.d_2 top = t1.i.b;
             f3.f_2 start = f3.c_2.h0;
             t1.r_2 columnPolicy = t1.p_2.a(top, start, composer, 0);
@@ -147,11 +145,11 @@ public abstract class ScreenActionsKt {
             long titleSize = rb.f_2.b(56);
             long titleLineHeight = rb.f_2.b(58);
             o4.n0_2 titleStyle = new o4.n0_2(0L, titleSize, null, null, fontFamily, 0L, null, 0, titleLineHeight, 0, 16646109);
-            q2.h2_2.b("Kindred", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            q2.h2_2.b("Kindred", null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             long taglineSize = rb.f_2.b(24);
             long taglineLineHeight = rb.f_2.b(30);
             o4.n0_2 taglineStyle = new o4.n0_2(0L, taglineSize, null, new s4.n_2(1), fontFamily, 0L, null, 0, taglineLineHeight, 0, 16646101);
-            q2.h2_2.b("Stay close to your people.", null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, taglineStyle, composer, 6, 0,
+            q2.h2_2.b("Stay close to your people.", null, palette.brass, 0L, 0L, null, 0L, 0, false, 0, 0, taglineStyle, composer, 6, 0,
                     131066);
             t1.c_2.b(t1.s_2.a(1.0F), composer);
             f3.m_2 modifier = f3.m_2.a;
@@ -175,7 +173,7 @@ public abstract class ScreenActionsKt {
             }
             t2.b_2.u(setModifier, formMaterialized, composer);
             o4.n0_2 fieldStyle = Typography.titleLarge;
-            q2.h2_2.b("What should your people call you?", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, fieldStyle, composer, 6, 0,
+            q2.h2_2.b("What should your people call you?", null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, fieldStyle, composer, 6, 0,
                     131066);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
             String name = (String) nameState.getValue();
@@ -197,11 +195,11 @@ public abstract class ScreenActionsKt {
                 valueSlot = new a2.f2_2(nameState, 6);
                 composer.g0(valueSlot);
             }
-            q2.z0_2.a(name, (cf.c_2) valueSlot, fillMaxWidth, false, fieldStyle, null, b3.k_2.d(-2057143617, new PlaceholderLambda(palette, 0), composer), null,
+            q2.z0_2.a(name, (cf.c_2) valueSlot, fillMaxWidth, false, fieldStyle, null, b3.k_2.d(-2057143617, new NameLabelContent(palette, 0), composer), null,
                     keyboardOptions, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 12583296, 12779520, 1867608);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
             o4.n0_2 noteStyle = Typography.headlineSmall;
-            long noteColor = palette.textTertiary;
+            long noteColor = palette.bark;
             q2.h2_2.b("That\u2019s the whole sign-up.",
                     androidx.compose.foundation.layout.b_2.i(modifier, 4, 0.0F, 0.0F, 0.0F, 14), noteColor, 0L, 0L, null, 0L, 0,
                     false, 0, 0, noteStyle, composer, 54, 0, 131064);
@@ -210,12 +208,12 @@ public abstract class ScreenActionsKt {
             boolean continueChanged = composer.g(submit);
             Object continueSlot = composer.L();
             if (continueChanged || continueSlot == empty) {
-                continueSlot = new InvokeAction(submit, 0);
+                continueSlot = new ActionRunner(submit, 0);
                 composer.g0(continueSlot);
             }
             textButton("Continue", (cf.a_2) continueSlot, fillMaxWidth, canContinue, composer, 390, 16);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);
-            long inviteColor = palette.accent;
+            long inviteColor = palette.moss;
             LabeledButton("I have an invite", onHaveInvite, new HorizontalAlignElement(), inviteColor, composer, 54, 0);
             // Both closing calls are needed: one ends the inner form column and the other ends the
             // outer column. Removing either leaves the groups opened above unbalanced.
@@ -261,13 +259,13 @@ public abstract class ScreenActionsKt {
 
     public static final q2.c2_2 textFieldColors(t2.r_2 composer) {
         q2.t0_2 defaults = q2.t0_2.a;
-        long focusedIndicator = AppTheme.currentColors(composer).textSecondary;
-        long unfocusedIndicator = AppTheme.currentColors(composer).divider;
-        long focusedPlaceholder = AppTheme.currentColors(composer).textSecondary;
-        long unfocusedPlaceholder = AppTheme.currentColors(composer).textTertiary;
-        long cursor = AppTheme.currentColors(composer).textSecondary;
-        long focusedText = AppTheme.currentColors(composer).textPrimary;
-        long unfocusedText = AppTheme.currentColors(composer).textPrimary;
+        long focusedIndicator = AppTheme.currentColors(composer).brass;
+        long unfocusedIndicator = AppTheme.currentColors(composer).line;
+        long focusedPlaceholder = AppTheme.currentColors(composer).brass;
+        long unfocusedPlaceholder = AppTheme.currentColors(composer).bark;
+        long cursor = AppTheme.currentColors(composer).brass;
+        long focusedText = AppTheme.currentColors(composer).ink;
+        long unfocusedText = AppTheme.currentColors(composer).ink;
         long unspecified = m3.p_2.h;
         q2.e_2 colorScheme = (q2.e_2) composer.k(q2.f_2.a);
         q2.c2_2 colors = colorScheme.W;
@@ -370,18 +368,18 @@ public abstract class ScreenActionsKt {
         double[] base = theirWeights == null ? ourWeights == null ? new double[]{40.0, 30.0, 24.0} : ourWeights : theirWeights;
         long themColor;
         if (theirWeights != null) {
-            themColor = rgbFromWeights(theirWeights, 0.42);
+            themColor = CallUiHelpers.rgbFromWeights(theirWeights, 0.42);
         } else {
             themColor = SignatureColors.DEFAULT.themColor;
         }
-        long youColor = ourWeights != null ? rgbFromWeights(ourWeights, 0.42) : SignatureColors.DEFAULT.youColor;
+        long youColor = ourWeights != null ? CallUiHelpers.rgbFromWeights(ourWeights, 0.42) : SignatureColors.DEFAULT.youColor;
         double[] dimmed = new double[3];
         for (; index < 3; index++) {
             // Halves each channel and adds 5, so {40, 30, 24} becomes {25, 20, 17} and a channel
             // of 200 becomes 105.
             dimmed[index] = base[index] * 0.5 + 5;
         }
-        long backgroundColor = rgbFromWeights(dimmed, 0.12);
+        long backgroundColor = CallUiHelpers.rgbFromWeights(dimmed, 0.12);
         return new SignatureColors(themColor, youColor, backgroundColor);
     }
 
@@ -491,12 +489,122 @@ public abstract class ScreenActionsKt {
         return f3.a_2.a(modifier, new PressAlphaModifier(interaction, factor, 0));
     }
 
+    /**
+     * Text that acts as a button, padded 16 by 12. Bit 4 of defaults means no modifier was passed,
+     * bit 8 no colour, which then is the palette's bark. Its restart block is ButtonLambda.
+     */
+    public static final void LabeledButton(String text, cf.a_2 onClick, f3.p_2 modifier, long color, t2.r_2 composer,
+            int changed, int defaults) {
+        df.j_2.e(onClick, "onClick");
+        composer.X(1352925657);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        f3.p_2 actualModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // A defaulted colour is never compared, so it always reads 1024.
+            dirty |= (defaults & 8) == 0 && composer.f(color) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = f3.m_2.a;
+                }
+                if ((defaults & 8) != 0) {
+                    color = AppTheme.currentColors(composer).bark;
+                    dirty &= ~0x1c00;
+                }
+            }
+            composer.r();
+            Object remembered = composer.L();
+            if (remembered == t2.n_2.a) {
+                remembered = new r1.k_2();
+                composer.g0(remembered);
+            }
+            r1.k_2 interactions = (r1.k_2) remembered;
+            // Press alpha is 0.95.
+            f3.p_2 boxModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(
+                    n9_2.a(applyPressAlpha(actualModifier, interactions, 0.95F), z1.f_2.a), interactions, false, null,
+                    new l4.h_2(0), onClick, 12), 16, 12);
+            b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.V, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 nodeModifier = f3.a_2.c(boxModifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, boxPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            t2.b_2.u(d4.i.c, nodeModifier, composer);
+            q2.h2_2.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.bodyLarge, composer,
+                    dirty & 0xe | dirty >> 3 & 0x380, 12582912, 131066);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ButtonLambda(text, onClick, actualModifier, color, changed, defaults);
+        }
+    }
+
+    // A settings action: a LabeledButton in moss, 2 below the row above.
+    public static final void PaddedButton(String label, cf.a_2 onClick, t2.r_2 composer, int changed) {
+        long moss = AppTheme.currentColors(composer).moss;
+        LabeledButton(label, onClick, androidx.compose.foundation.layout.b_2.i(f3.m_2.a, 0.0F, 2, 0.0F, 0.0F, 13), moss, composer,
+                changed & 0x70 | (changed & 0xe | 0x180), 0);
+    }
+
     public static final b3.f_2 cachedLambda1;
     public static final b3.f_2 cachedLambda2;
     public static final b3.f_2 addIcon;
     public static final b3.f_2 cachedLambda4;
+    public static final b3.f_2 cachedLambda5;
     public static final b3.f_2 cachedLambda6;
     public static final b3.f_2 cachedLambda7;
+    public static final b3.f_2 nameFieldLabel;
+
+    // The composable singletons. Their bodies and keys are not in the tree: the slots that screens
+    // use (invite and settings icons on the contacts screen, the contact sheet's name-field label,
+    // camera switch and close icons in the film controls) draw through ScreenSingletons under keys
+    // of this build; the slots nothing reads stay null.
+    static {
+        cachedLambda1 = new b3.f_2(-1103322701, false, new ScreenSingletons(1));
+        cachedLambda2 = new b3.f_2(-1103322702, false, new ScreenSingletons(2));
+        nameFieldLabel = new b3.f_2(-1103322703, false, new ScreenSingletons(3));
+        addIcon = null;
+        cachedLambda4 = null;
+        cachedLambda5 = new b3.f_2(-1103322705, false, new ScreenSingletons(5));
+        cachedLambda6 = new b3.f_2(-1103322706, false, new ScreenSingletons(6));
+        cachedLambda7 = null;
+        composableContent = null;
+        sharedContent = null;
+        sharedContentAlt = null;
+    }
 
     // ── Noise background ────────────────────────────────────────────
 
@@ -573,7 +681,7 @@ public abstract class ScreenActionsKt {
         if (!composer.O(dirty & 1, (599187 & dirty) != 599186)) {
             composer.R();
         } else {
-            AppTheme.currentColors(composer);
+            Palette palette = AppTheme.currentColors(composer);
             int stateDirty = dirty & 112;
             boolean stateChanged = stateDirty == 32 || composer.g(state);
             Object entries = composer.L();
@@ -599,7 +707,7 @@ public abstract class ScreenActionsKt {
             // selected starts as null. Null means no contact sheet is shown further down.
             t2.x0_2 selected = (t2.x0_2) it;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            f3.p_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ThemeColors.DEFAULT.background, m3.g0_2.a);
+            f3.p_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, palette.bg, m3.g0_2.a);
             b4.n0_2 boxMeasurePolicy = t1.l_2.d(f3.c_2.V, false);
             int hash = Long.hashCode(composer.T);
             t2.m1_2 localMap = composer.m();
@@ -657,10 +765,10 @@ public abstract class ScreenActionsKt {
                 a3.c_2.s(hash3, composer, hash3, setHash);
             }
             t2.b_2.u(setModifier, modifierMaterialize3, composer);
-            s4.l_2 titleFont = AppTheme.headingFont;
+            s4.l_2 titleFont = AppTheme.fontFamilyRegular;
             long titleSize = rb.f_2.b(28);
             o4.n0_2 titleStyle = new o4.n0_2(0L, titleSize, null, null, titleFont, 0L, null, 0, 0L, 0, 16777181);
-            long titleColor = AppColors.title;
+            long titleColor = palette.ink;
             Object it2 = composer.L();
             if (it2 == empty) {
                 it2 = new FunctionDispatcher(5);
@@ -687,12 +795,12 @@ public abstract class ScreenActionsKt {
                 Identity identity = state.identity;
                 String name = identity != null ? identity.name : null;
                 String shownName = name == null ? "" : name;
-                int avatarColor = identity != null ? identity.avatarColor : 0;
-                File attachmentsDir = mv.contextHelper.cacheDir();
+                int avatarColor = identity != null ? identity.color : 0;
+                File attachmentsDir = mv.files.photoFile();
                 // A file is passed only when an identity exists and hasAvatar is true. Otherwise
                 // the avatar file is null.
-                File avatarFile = identity == null || !identity.hasAvatar ? null : attachmentsDir;
-                inviteContent(new FileAttachment(shownName, avatarColor, avatarFile), onInvite, onJoin, t1.s_2.a(1.0f), composer, 440);
+                File avatarFile = identity == null || !identity.photo ? null : attachmentsDir;
+                CallUiHelpers.inviteContent(new LineEnd(shownName, avatarColor, avatarFile), onInvite, onJoin, t1.s_2.a(1.0f), composer, 440);
                 composer.q(false);
             } else {
                 composer.W(-2128479747);
@@ -716,7 +824,7 @@ public abstract class ScreenActionsKt {
                 // Each parameter's bits are forwarded in place: dirty & 14 carries mv, stateDirty
                 // carries state, and 0x70000 & dirty >> 3 moves the title bits down three places,
                 // so 1048576 becomes 131072 and 524288 becomes 65536.
-                ContactsList(mv, state, list, onOpen, onSelect, title, listModifier, composer, dirty & 14 | 0x6048 | stateDirty | 0xc00 | 0x70000 & dirty >> 3);
+                CallUiHelpers.contactsList(mv, state, list, onOpen, onSelect, title, listModifier, composer, dirty & 14 | 0x6048 | stateDirty | 0xc00 | 0x70000 & dirty >> 3);
                 t1.l_2.a(t1.c_2.f(fillMaxWidth), composer, 0);
                 composer.q(false);
             }
@@ -877,7 +985,7 @@ public abstract class ScreenActionsKt {
                 it2 = t2.b_2.k(composer);
                 composer.g0(it2);
             }
-            pf.y_2 scope = (pf.y_2) it2;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) it2;
             q2.u1_2 sheetState = q2.k0_2.f(composer, 6, 2);
             Object it3 = composer.L();
             if (it3 == empty) {
@@ -930,7 +1038,7 @@ public abstract class ScreenActionsKt {
                 tickTask = new CoroutineTask(invites, mv, query, null, 5);
                 composer.g0(tickTask);
             }
-            t2.b_2.e((cf.e_2) tickTask, tick, composer);
+            t2.b_2.e((kotlin.jvm.functions.Function2) tickTask, tick, composer);
             String queryValue = (String) query.getValue();
             boolean mvChanged = mvDirty == 4 || composer.i(mv);
             // The load task is rebuilt when view, mv, permAlpha or sheetState change. Its key is
@@ -938,10 +1046,10 @@ public abstract class ScreenActionsKt {
             boolean loadTaskChanged = composer.i(view) | mvChanged | composer.i(permAlpha) | composer.g(sheetState);
             Object it9 = composer.L();
             if (loadTaskChanged || it9 == empty) {
-                it9 = new ContactLoadTask(mv, view, permAlpha, sheetState, onDismiss, query, errorState, null, 0);
+                it9 = new ContactLoadTask(mv, view, permAlpha, sheetState, (kotlin.jvm.functions.Function0) onDismiss, query, errorState, null, 0);
                 composer.g0(it9);
             }
-            t2.b_2.e((cf.e_2) it9, queryValue, composer);
+            t2.b_2.e((kotlin.jvm.functions.Function2) it9, queryValue, composer);
             q2.k0_2.a(onDismiss, null, sheetState, 0.0f, false, null, palette.bg, palette.paper, 0.0f, 0L, null, null, null, b3.k_2.d(-800789826, new ShareSheetContent(mv, palette, errorState, context, invites, grantTick, query, notificationsGrantedState), composer), composer, 6, 7994);
         }
         t2.q1 endRestartGroup = composer.s();
@@ -953,8 +1061,8 @@ public abstract class ScreenActionsKt {
     // Screen for joining someone through an invite: scan their code or paste their link, then confirm the connection.
     public static final void ConnectScreen(MessageSyncer messageSyncer, String str, boolean z, cf.c_2 onConnected,
             cf.a_2 onBack, cf.c_2 onInvite, t2.r_2 composer, int changed, int defaults) {
-        AvatarStore avatarStore = messageSyncer.contextHelper;
-        AppStateStore stateStore = messageSyncer.storage;
+        FileStorage avatarStore = messageSyncer.files;
+        AppStateStore stateStore = messageSyncer.store;
         composer.X(1722117953);
         // dirty gives each parameter a 3-bit field: messageSyncer 0xe, str 0x70, z 0x380,
         // onConnected 0x1c00, onBack 0xe000, onInvite 0x70000. In each field the lower bit (2, 16,
@@ -1018,7 +1126,7 @@ public abstract class ScreenActionsKt {
                 }
                 inviteHandler = (cf.c_2) defaultHandler;
             }
-            Palette palette = AppTheme.colors(composer);
+            Palette palette = AppTheme.currentColors(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             Object scopeSlot = composer.L();
@@ -1026,7 +1134,7 @@ public abstract class ScreenActionsKt {
                 scopeSlot = t2.b_2.k(composer);
                 composer.g0(scopeSlot);
             }
-            pf.y_2 scope = (pf.y_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object inviteSlot = composer.L();
             if (inviteSlot == empty) {
                 inviteSlot = t2.b_2.p(null);
@@ -1082,7 +1190,7 @@ public abstract class ScreenActionsKt {
             }
             t2.b_2.e((cf.e_2) effect, str, composer);
             f3.p_2 screenModifier = t1.c_2.f(f3.a_2.a(t1.c_2.g(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.b, palette.background, m3.g0_2.a)), new t1.v0_2(0)));
+                    androidx.compose.foundation.layout.c_2.b, palette.bg, m3.g0_2.a)), new t1.v0_2(0)));
             float padding = 28;
             f3.p_2 columnModifier = androidx.compose.foundation.layout.b_2.g(screenModifier, padding, 0.0F, 2);
             f3.f_2 horizontal = f3.c_2.i0;
@@ -1127,10 +1235,10 @@ public abstract class ScreenActionsKt {
             t2.b_2.u(setModifier, boxMaterialized, composer);
             // onBack's field sits at 0xe000. Shifting right by 12 moves it into the 0xe field of
             // clickableLabel's first parameter, so 16384 becomes 4.
-            clickableLabel(onBack, "Back", null, 0.0F, m3.p_2.g, b3.k_2.d(-1949592715, new ChatTopBar(palette, 1), composer),
+            clickableLabel(onBack, "Back", null, 0.0F, m3.p_2.g, b3.k_2.d(-1949592715, new NameLabelContent(palette, 1), composer),
                     composer, dirty >> 12 & 0xe | 0x36030, 12);
             composer.q(true);
-            PendingInvite invite = (PendingInvite) inviteState.getValue();
+            InvitePreview invite = (InvitePreview) inviteState.getValue();
             f3.m_2 modifier = f3.m_2.a;
             if (invite == null) {
                 // No invite yet: offer scanning a code or pasting a link.
@@ -1138,32 +1246,32 @@ public abstract class ScreenActionsKt {
                 t1.c_2.b(t1.s_2.a(0.6F), composer);
                 // With no identity yet, no self avatar is drawn. The photo file is used only when
                 // hasPhoto is set.
-                Identity identity = ((AppState) t2.b_2.j((sf.h0_2) stateStore.appState, composer).getValue()).identity;
-                AvatarInfo self;
+                Identity identity = ((AppState) t2.b_2.j((kotlinx.coroutines.flow.StateFlow) stateStore.state, composer).getValue()).identity;
+                LineEnd self;
                 if (identity != null) {
                     String name = identity.name;
                     int color = identity.color;
                     File file = avatarStore.photoFile();
-                    File photo = !identity.hasPhoto ? null : file;
-                    self = new AvatarInfo(name, color, photo);
+                    File photo = !identity.photo ? null : file;
+                    self = new LineEnd(name, color, photo);
                 } else {
                     self = null;
                 }
                 renderFilePair(self, null, 88, null, composer, 440, 8);
                 t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, padding), composer);
                 o4.n0_2 titleStyle = TextStyles.title;
-                q2.h2_2.b("Join with an invite", null, palette.textPrimary, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0,
+                q2.h2_2.b("Join with an invite", null, palette.ink, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0,
                         titleStyle, composer, 6, 0, 130042);
                 float gap = 10;
                 t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
                 o4.n0_2 bodyStyle = TextStyles.body;
-                q2.h2_2.b("Scan the code on their screen, or open the link they sent you.", null, palette.textSecondary,
+                q2.h2_2.b("Scan the code on their screen, or open the link they sent you.", null, palette.bark,
                         0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
                 t1.c_2.b(t1.s_2.a(1.0F), composer);
                 if ((Boolean) connecting.getValue()) {
                     composer.W(115736121);
-                    q2.f1_2.a(androidx.compose.foundation.layout.b_2.i(fill, 0.0F, 0.0F, 0.0F, 16, 7), palette.accent,
-                            palette.track, 0, 0.0F, composer, 6);
+                    q2.f1_2.a(androidx.compose.foundation.layout.b_2.i(fill, 0.0F, 0.0F, 0.0F, 16, 7), palette.moss,
+                            palette.line, 0, 0.0F, composer, 6);
                 } else {
                     composer.W(-722111305);
                 }
@@ -1175,7 +1283,7 @@ public abstract class ScreenActionsKt {
                 } else {
                     composer.W(-707016971);
                     o4.n0_2 smallStyle = TextStyles.small;
-                    q2.h2_2.b(message, null, palette.error, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, smallStyle, composer,
+                    q2.h2_2.b(message, null, palette.ember, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, smallStyle, composer,
                             0, 0, 130042);
                     t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 14), composer);
                     composer.q(false);
@@ -1187,7 +1295,7 @@ public abstract class ScreenActionsKt {
                         | inviteBits == 131072;
                 Object scanAction = composer.L();
                 if (scanInvalid || scanAction == empty) {
-                    scanAction = new ScreenActions(context, messageSyncer, scope, error, connecting, inviteHandler,
+                    scanAction = new ScanActions(context, messageSyncer, scope, error, connecting, inviteHandler,
                             inviteState);
                     composer.g0(scanAction);
                 }
@@ -1199,9 +1307,9 @@ public abstract class ScreenActionsKt {
                 Object pasteAction = composer.L();
                 if (pasteInvalid || pasteAction == empty) {
                     // The argument order differs from the scan handler, with error second here.
-                    // That order selects the other ScreenActions constructor, so the two must not
+                    // That order selects the other ScanActions constructor, so the two must not
                     // be swapped.
-                    ScreenActions pasteHandler = new ScreenActions(context, error, messageSyncer, scope, connecting,
+                    ScanActions pasteHandler = new ScanActions(context, error, messageSyncer, scope, connecting,
                             inviteHandler, inviteState);
                     composer.g0(pasteHandler);
                     pasteAction = pasteHandler;
@@ -1214,11 +1322,11 @@ public abstract class ScreenActionsKt {
                 String peerName = invite.name;
                 composer.W(-706137408);
                 t1.c_2.b(t1.s_2.a(1.0F), composer);
-                Identity identity = ((AppState) t2.b_2.j((sf.h0_2) stateStore.appState, composer).getValue()).identity;
+                Identity identity = ((AppState) t2.b_2.j((kotlinx.coroutines.flow.StateFlow) stateStore.state, composer).getValue()).identity;
                 // The peer avatar never carries a photo, only the name and colour taken from the
                 // invite.
-                AvatarInfo peer = new AvatarInfo(peerName, invite.color, null);
-                AvatarInfo self;
+                LineEnd peer = new LineEnd(peerName, invite.color, null);
+                LineEnd self;
                 // Your own avatar appears beside the peer's only after contact is set, that is,
                 // once the connection has gone through.
                 if (contact.getValue() != null) {
@@ -1231,8 +1339,8 @@ public abstract class ScreenActionsKt {
                     // Without an identity the colour falls back to 0 and no photo is used.
                     int color = identity != null ? identity.color : 0;
                     File file = avatarStore.photoFile();
-                    File photo = identity != null && identity.hasPhoto ? file : null;
-                    self = new AvatarInfo(selfName, color, photo);
+                    File photo = identity != null && identity.photo ? file : null;
+                    self = new LineEnd(selfName, color, photo);
                 } else {
                     self = null;
                 }
@@ -1241,14 +1349,14 @@ public abstract class ScreenActionsKt {
                 String headline = contact.getValue() != null ? k2.f_2.f("You and ", peerName, " are connected.")
                         : a3.c_2.v(peerName, " is on the line.");
                 o4.n0_2 titleStyle = TextStyles.title;
-                q2.h2_2.b(headline, null, palette.textPrimary, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, titleStyle,
+                q2.h2_2.b(headline, null, palette.ink, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 130042);
                 float gap = 12;
                 t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
                 String subtitle = contact.getValue() != null ? "Say hello whenever you like."
                         : "Connect, and you can send each other videos whenever you like.";
                 o4.n0_2 bodyStyle = TextStyles.body;
-                q2.h2_2.b(subtitle, null, palette.textSecondary, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, bodyStyle,
+                q2.h2_2.b(subtitle, null, palette.bark, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, bodyStyle,
                         composer, 0, 0, 130042);
                 t1.c_2.b(t1.s_2.a(1.0F), composer);
                 // The prompt, error and Connect buttons exist only until contact is set. After
@@ -1259,7 +1367,7 @@ public abstract class ScreenActionsKt {
                     // in enabled below.
                     if (z) {
                         composer.W(-705043015);
-                        q2.h2_2.b("What should " + peerName + " call you?", fill, palette.textPrimary, 0L, 0L, null, 0L,
+                        q2.h2_2.b("What should " + peerName + " call you?", fill, palette.ink, 0L, 0L, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                         t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
                         String enteredName = (String) nameState.getValue();
@@ -1273,7 +1381,7 @@ public abstract class ScreenActionsKt {
                             composer.g0(onNameChange);
                         }
                         q2.z0_2.a(enteredName, (cf.c_2) onNameChange, fill, false, bodyStyle, null,
-                                b3.k_2.d(-993301352, new ChatTopBar(palette, 2), composer), null, keyboardOptions, null,
+                                b3.k_2.d(-993301352, new NameLabelContent(palette, 2), composer), null, keyboardOptions, null,
                                 true, 0, 0, shape, fieldColors, composer, 12583296, 12779520, 1933144);
                         t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
                     } else {
@@ -1287,7 +1395,7 @@ public abstract class ScreenActionsKt {
                     } else {
                         composer.W(-704123927);
                         o4.n0_2 smallStyle = TextStyles.small;
-                        q2.h2_2.b(message, null, palette.error, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, smallStyle,
+                        q2.h2_2.b(message, null, palette.ember, 0L, 0L, z4.k_2.a(), 0L, 0, false, 0, 0, smallStyle,
                                 composer, 0, 0, 130042);
                         t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer);
                         composer.q(false);
@@ -1345,9 +1453,18 @@ public abstract class ScreenActionsKt {
     }
 
     // Parses a pasted invite link and starts pairing, or shows an error if it isn't one.
-    public static final void handlePastedInvite(MessageSyncer messageSyncer, t2.x0_2 error, t2.x0_2 connecting,
+    // On an unparseable link only the error is set. Otherwise connecting is set and the old error
+    // cleared before the invite is opened on scope (InvitePreviewTask).
+    public static final void handlePastedInvite(MessageSyncer messageSyncer, kotlinx.coroutines.CoroutineScope scope, t2.x0_2 error, t2.x0_2 connecting,
             cf.c_2 onInvite, t2.x0_2 inviteState, String text) {
-        throw new UnsupportedOperationException();
+        TaggedHolder link = InviteManager.parseInviteLink(text);
+        if (link == null) {
+            error.setValue("That doesn't look like a Kindred invite. Check that you copied the whole link.");
+            return;
+        }
+        setFlag(connecting, true);
+        error.setValue(null);
+        coroutines.Launcher.launch(scope, null, null, new InvitePreviewTask(messageSyncer, link, onInvite, inviteState, error, connecting), 3);
     }
 
     public static final b3.f_2 composableContent;
@@ -1365,7 +1482,7 @@ public abstract class ScreenActionsKt {
                 scopeValue = t2.b_2.k(composer);
                 composer.g0(scopeValue);
             }
-            pf.y_2 scope = (pf.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // This flag starts false and is shared with the select action. The back handler below
             // stays enabled only while it is false.
             Object dismissedValue = composer.L();
@@ -1395,7 +1512,7 @@ public abstract class ScreenActionsKt {
                 pulseValue = new PulseAnimationCoroutine(holder, null, 0);
                 composer.g0(pulseValue);
             }
-            t2.b_2.e((cf.e_2) pulseValue, pe.y_2.a, composer);
+            t2.b_2.e((kotlin.jvm.functions.Function2) pulseValue, pe.y_2.a, composer);
             // Back handling turns off once the step is marked dismissed, so a second back press
             // does not run the dismiss path again.
             boolean backEnabled = !(Boolean) dismissed.getValue();
@@ -1512,7 +1629,7 @@ public abstract class ScreenActionsKt {
                 // With no left side, a drawn placeholder of the same dotSize takes its place,
                 // keeping the row layout stable.
                 composer.W(22791145);
-                callingAvatar(left.name, left.colorIndex, dotSize, null, left.photo, composer, dirtyAll & 0x380, 232);
+                CallUiHelpers.callingAvatar(left.name, left.color, dotSize, null, left.photo, composer, dirtyAll & 0x380, 232);
                 composer.q(false);
             } else {
                 composer.W(22883060);
@@ -1586,7 +1703,7 @@ public abstract class ScreenActionsKt {
             } else {
                 composer.W(-1022462228);
                 String name = lineEnd.name;
-                int colorIndex = lineEnd.colorIndex;
+                int colorIndex = lineEnd.color;
                 File photo = lineEnd.photo;
                 boolean scaleChanged = composer.g(joinedScale);
                 Object layerValue = composer.L();
@@ -1594,7 +1711,7 @@ public abstract class ScreenActionsKt {
                     layerValue = new GraphicsLayerBlock2(joinedScale, 1);
                     composer.g0(layerValue);
                 }
-                callingAvatar(name, colorIndex, dotSize, androidx.compose.ui.graphics.a_2.a(modifierCompanion, (cf.c_2) layerValue), photo, composer, dirtyAll & 0x380, 224);
+                CallUiHelpers.callingAvatar(name, colorIndex, dotSize, androidx.compose.ui.graphics.a_2.a(modifierCompanion, (cf.c_2) layerValue), photo, composer, dirtyAll & 0x380, 224);
                 composer.q(false);
             }
             composer.q(true);
@@ -1609,6 +1726,40 @@ public abstract class ScreenActionsKt {
         t2.q1 recomposeScope = composer.s();
         if (recomposeScope != null) {
             recomposeScope.d = new ContentLambda(left, right, dotSize, usedModifier, changed, changed1);
+        }
+    }
+
+    // The connector between the two avatars of renderFilePair: a dotted line across the middle,
+    // faint while waiting and in moss once both sides are joined. (Its body is not in the tree;
+    // this one draws what the call implies. The group key is this build's own.)
+    public static final void ProgressIndicator(boolean joined, f3.p_2 modifier, t2.r_2 composer, int changed) {
+        composer.X(-1417306544);
+        int dirty = changed | (composer.h(joined) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Palette palette = AppTheme.currentColors(composer);
+            long color = joined ? palette.moss : m3.p_2.b(palette.bark, 0.45F);
+            cf.c_2 draw = scope -> {
+                o3.e_2 canvas = (o3.e_2) scope;
+                long size = canvas.d();
+                float width = Float.intBitsToFloat((int) (size >>> 32));
+                float middle = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2;
+                float step = canvas.z(8);
+                for (float x = step / 2; x < width; x += step) {
+                    long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(middle) & 0xFFFFFFFFL;
+                    o3.e_2.m(canvas, color, canvas.z(1.4F), center, 0.0F, null, 120);
+                }
+                return pe.y_2.a;
+            };
+            rb_2.a(dirty >> 3 & 0xe, draw, modifier, composer);
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            scope.d = (cf.e_2) (restartComposer, ignored) -> {
+                ProgressIndicator(joined, modifier, (t2.r_2) restartComposer, t2.b_2.x(changed | 1));
+                return pe.y_2.a;
+            };
         }
     }
 
@@ -1666,7 +1817,7 @@ public abstract class ScreenActionsKt {
             t2.b_2.u(d4.i.c, materialized, composer);
             o4.n0_2 labelStyle = AppTypography.labelStyle;
             // The label uses the accent colour only when selected, otherwise onSurface.
-            q2.h2_2.b(label, null, selected ? palette.accent : palette.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            q2.h2_2.b(label, null, selected ? palette.moss : palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             composer.q(true);
         } else {
             composer.R();
@@ -1683,7 +1834,7 @@ public abstract class ScreenActionsKt {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Palette palette = AppTheme.currentColors(composer);
             f3.p_2 modifierE = PaddingKt.e(androidx.compose.foundation.a_2.b(n9_2.a(modifier.f(SizeKt.a),
-                    z1.f_2.a(26)), palette.surface, m3.g0_2.a), 20);
+                    z1.f_2.a(26)), palette.paper, m3.g0_2.a), 20);
             t1.r_2 columnPolicy = t1.p_2.a(t1.i.b, f3.c_2.h0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             t2.m1_2 locals = composer.m();
@@ -1712,7 +1863,7 @@ public abstract class ScreenActionsKt {
             String strConcat = invited.size() == 1 ? "Know the moment " + invited.get(0) + " sends you something."
                     : "Know the moment someone sends you something.";
             o4.n0_2 bodyStyle = AppTypography.bodyStyle;
-            q2.h2_2.b(strConcat, null, palette.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            q2.h2_2.b(strConcat, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             f3.m_2 modifierCompanion = f3.m_2.a;
             t1.c_2.b(SizeKt.b(modifierCompanion, 14), composer);
             f3.g_2 verticalAlignment = f3.c_2.f0;
@@ -1813,7 +1964,7 @@ public abstract class ScreenActionsKt {
                 scopeValue = t2.b_2.k(composer);
                 composer.g0(scopeValue);
             }
-            pf.y_2 coroutineScope = (pf.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // The sheet state is created here and shared with the sheet content, so dismissal code
             // can act on the same instance.
             q2.u1_2 sheetState = q2.k0_2.f(composer, 6, 2);
@@ -1833,11 +1984,11 @@ public abstract class ScreenActionsKt {
             // do not overwrite what is in nameState.
             Object nameValue = composer.L();
             if (nameValue == empty) {
-                nameValue = t2.b_2.p(contact.getName());
+                nameValue = t2.b_2.p(contact.displayName());
                 composer.g0(nameValue);
             }
             t2.x0_2 nameState = (t2.x0_2) nameValue;
-            q2.k0_2.a(onDismiss, null, sheetState, 0.0F, false, null, palette.surface, palette.onSurface, 0.0F, 0L, null, null, null,
+            q2.k0_2.a(onDismiss, null, sheetState, 0.0F, false, null, palette.paper, palette.ink, 0.0F, 0L, null, null, null,
                     b3.k_2.d(1670621016, new ContactSettingsSheet(coroutineScope, syncer, contact, sheetState, onDismiss, palette, state, firstFlag, nameState, secondFlag), composer), composer,
                     dirtyAll >> 9 & 0xe, 7994);
         } else {
@@ -1852,7 +2003,7 @@ public abstract class ScreenActionsKt {
     /**
      * The coroutine is launched and the call returns at once without waiting for the scroll.
      */
-    public static final void launchScrollAction(q2.u1_2 state, cf.a_2 onScroll, pf.y_2 scope) {
+    public static final void launchScrollAction(q2.u1_2 state, cf.a_2 onScroll, kotlinx.coroutines.CoroutineScope scope) {
         pf.a0_2.t(scope, null, null, new CoroutineTask2(state, onScroll, null, 24), 3);
     }
 
@@ -1874,9 +2025,9 @@ public abstract class ScreenActionsKt {
         // arguments unchanged, dirty is 2|16|128 = 146, so the body is skipped and R() runs
         // instead.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = AppTheme.colors(composer);
+            Palette palette = AppTheme.currentColors(composer);
             f3.p_2 clipped = n9_2.a(androidx.compose.foundation.layout.c_2.a, z1.f_2.a);
-            long trackColor = palette.surface;
+            long trackColor = palette.paper;
             m3.f0_2 rectangle = m3.g0_2.a;
             f3.p_2 background = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
             // The same 4 is both the track's inner padding and the gap between chips, so the
@@ -1904,11 +2055,11 @@ public abstract class ScreenActionsKt {
             }
             t2.b_2.u(d4.i.c, materialized, composer);
             composer.W(1873531612);
-            // Each element must be a pe.i whose second part is a String label. Any other element
+            // Each element must be a kotlin.Pair whose second part is a String label. Any other element
             // fails the cast at runtime.
-            for (pe.i pair : (List<pe.i>) list) {
-                Object value = pair.V;
-                String label = (String) pair.W;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
+                Object value = pair.getFirst();
+                String label = (String) pair.getSecond();
                 boolean selected = df.j_2.a(value, num);
                 Object interactionSlot = composer.L();
                 t2.t0_2 empty = t2.n_2.a;
@@ -1925,7 +2076,7 @@ public abstract class ScreenActionsKt {
                 // Every chip has weight 1 with fill, so the chips split the row evenly whatever
                 // their label lengths. Unselected chips use m3.p_2.g as their background.
                 f3.p_2 chipModifier = androidx.compose.foundation.a_2.b(n9_2.a(applyPressAlpha(new LayoutWeightElement(1.0F, true), interactionSource, 0.96F),
-                        z1.f_2.a), selected ? palette.selectedBackground : m3.p_2.g, rectangle);
+                        z1.f_2.a), selected ? palette.raised : m3.p_2.g, rectangle);
                 l4.h_2 role = new l4.h_2(3);
                 // 0x380 covers onSelect's bits. The result is exactly 256 only when onSelect was
                 // reported changed, and then the click handler is rebuilt even if value is the
@@ -1957,7 +2108,7 @@ public abstract class ScreenActionsKt {
                 }
                 t2.b_2.u(d4.i.c, itemMaterialized, composer);
                 o4.n0_2 captionStyle = AppTypography.caption;
-                q2.h2_2.b(label, null, selected ? palette.textPrimary : palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                q2.h2_2.b(label, null, selected ? palette.ink : palette.bark, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.q(true);
             }
             composer.q(false);
@@ -1973,7 +2124,7 @@ public abstract class ScreenActionsKt {
         }
     }
 
-    public static final void SettingsScreen(ContentSlotHolder holder, cf.a_2 onBack, t2.r_2 composer, int changed) {
+    public static final void SettingsScreen(MessageSyncer holder, cf.a_2 onBack, t2.r_2 composer, int changed) {
         composer.X(-2058480137);
         int dirty;
         // When the caller left holder's bits (6) empty, they are worked out here. Bit 8 picks
@@ -1989,7 +2140,7 @@ public abstract class ScreenActionsKt {
         // 0x13 holds onBack's "unchanged" bit 16 plus the low bits. A value of 18 means nothing
         // this screen reads has changed.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Palette palette = AppTheme.colors(composer);
+            Palette palette = AppTheme.currentColors(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.L();
             t2.t0_2 empty = t2.n_2.a;
@@ -1999,8 +2150,8 @@ public abstract class ScreenActionsKt {
                 scopeSlot = t2.b_2.k(composer);
                 composer.g0(scopeSlot);
             }
-            pf.y_2 scope = (pf.y_2) scopeSlot;
-            t2.x0_2 appState = xb.i.a((sf.h0_2) holder.store.state, composer, 0);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            t2.x0_2 appState = xb.i.a((kotlinx.coroutines.flow.StateFlow) holder.store.state, composer, 0);
             Identity identity = ((AppState) appState.getValue()).identity;
             // With no identity nothing is drawn. The same arguments are stored with tag 0, and the
             // function returns before any layout node is opened.
@@ -2012,7 +2163,7 @@ public abstract class ScreenActionsKt {
                 }
                 return;
             }
-            boolean hasPhoto = identity.hasPhoto;
+            boolean hasPhoto = identity.photo;
             Object editingSlot = composer.L();
             if (editingSlot == empty) {
                 // Name editing starts closed. This state lives for as long as the slot does and is
@@ -2049,7 +2200,7 @@ public abstract class ScreenActionsKt {
             d.f_2 launcher = vb.v_2.a(contract, (cf.c_2) resultSlot, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             f3.p_2 screenModifier = androidx.compose.foundation.layout.b_2.g(t1.c_2.f(vb_2.b(t1.c_2.g(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    palette.background, m3.g0_2.a)), vb_2.a(composer))), 24, 0.0F, 2);
+                    palette.bg, m3.g0_2.a)), vb_2.a(composer))), 24, 0.0F, 2);
             t1.d_2 top = t1.i.b;
             f3.f_2 start = f3.c_2.h0;
             t1.r_2 columnPolicy = t1.p_2.a(top, start, composer, 0);
@@ -2095,7 +2246,7 @@ public abstract class ScreenActionsKt {
                     dirty >> 3 & 0xe | 0x36030, 12);
             composer.q(true);
             o4.n0_2 titleStyle = AppTypography.title;
-            long textColor = palette.textPrimary;
+            long textColor = palette.ink;
             float gap = 8;
             q2.h2_2.b("Settings", androidx.compose.foundation.layout.b_2.i(base, 0.0F, gap, 0.0F, 26, 5), textColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
@@ -2118,11 +2269,11 @@ public abstract class ScreenActionsKt {
             }
             t2.b_2.u(setModifier, profileMaterialized, composer);
             String name = identity.name;
-            int avatarColor = identity.avatarColor;
+            int avatarColor = identity.color;
             // photoFile() is called even when there is no photo. The avatar only receives the file
             // when identity.hasPhoto is set.
-            File file = holder.photos.photoFile();
-            callingAvatar(name, avatarColor, 84, null, hasPhoto ? file : null, composer, 384, 232);
+            File file = holder.files.photoFile();
+            CallUiHelpers.callingAvatar(name, avatarColor, 84, null, hasPhoto ? file : null, composer, 384, 232);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.i(18), composer);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 u1.a_2.a("invalid weight; must be greater than zero");
@@ -2146,7 +2297,7 @@ public abstract class ScreenActionsKt {
             t2.b_2.u(setModifier, detailsMaterialized, composer);
             String displayName = identity.name;
             o4.n0_2 nameStyle = AppTypography.heading;
-            q2.h2_2.b(displayName, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+            q2.h2_2.b(displayName, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
             t1.n0_2 actionsPolicy = t1.m0_2.a(startArrangement, f3.c_2.e0, composer, 0);
             int actionsHash = Long.hashCode(composer.T);
             t2.m1_2 actionsLocalMap = composer.m();
@@ -2189,14 +2340,14 @@ public abstract class ScreenActionsKt {
             androidx.compose.animation.b_2.c((Boolean) editingName.getValue(), null, null, null, null,
                     b3.k_2.d(-1741521979, new ComposeContentBlock(nameDraft, scope, holder, editingName, 2), composer), composer, 1572870, 30);
             o4.n0_2 captionStyle = AppTypography.caption;
-            long mutedColor = palette.textSecondary;
+            long mutedColor = palette.bark;
             q2.h2_2.b("Your name and photo go only to the people you're connected with.",
                     androidx.compose.foundation.layout.b_2.i(base, 0.0F, 14, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0,
                     false, 0, 0, captionStyle, composer, 54, 0, 131064);
             sectionHeader("Storage", b3.k_2.d(-1035100362, new AccountLambda(holder, appState, message), composer), composer, 54);
             sectionHeader("Mobile data", b3.k_2.d(409142765, new AccountLambda(scope, holder, appState), composer), composer, 54);
-            sectionHeader("Privacy", b3.k_2.d(331152494, new RecomposeBlock(0, palette, context), composer), composer, 54);
-            long footerColor = palette.textSecondary;
+            sectionHeader("Privacy", b3.k_2.d(331152494, new ComposeLambda(0, palette, context), composer), composer, 54);
+            long footerColor = palette.bark;
             q2.h2_2.b("Kindred 0.1 \u00b7 app.example",
                     androidx.compose.foundation.layout.b_2.i(base, 0.0F, gap, 0.0F, 40, 5), footerColor, 0L, 0L, null, 0L, 0, false,
                     0, 0, captionStyle, composer, 54, 0, 131064);
@@ -2213,7 +2364,7 @@ public abstract class ScreenActionsKt {
                     resetSlot = new TimedResetTask(message, null, 0);
                     composer.g0(resetSlot);
                 }
-                t2.b_2.e((cf.e_2) resetSlot, value, composer);
+                t2.b_2.e((kotlin.jvm.functions.Function2) resetSlot, value, composer);
                 composer.q(false);
             }
             // This box is emitted after the column is closed, so the message overlay is a sibling
@@ -2238,7 +2389,7 @@ public abstract class ScreenActionsKt {
             // The overlay appears while a message is set. It hides again once the reset task
             // clears the message back to null.
             androidx.compose.animation.b_2.b((String) message.getValue() != null, null, k1.i0_2.b(null, 3),
-                    k1.i0_2.c(null, 3), null, b3.k_2.d(2118325589, new ComposeLambda(palette, message, 1), composer), composer, 200064, 18);
+                    k1.i0_2.c(null, 3), null, b3.k_2.d(2118325589, new MessageOverlayContent(palette, message, 1), composer), composer, 200064, 18);
             composer.q(true);
         } else {
             composer.R();
@@ -2246,6 +2397,178 @@ public abstract class ScreenActionsKt {
         t2.q1 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SettingsRecompose(holder, onBack, changed, 1);
+        }
+    }
+
+    // The "Storage" section body (the older copy's StorageSettings, put in A's terms): how many
+    // videos this phone keeps and their size, the period videos stay in full quality, and "Make
+    // older videos smaller now" while a period is set. Messages go to onResult.
+    public static final void StorageSettings(MessageSyncer graph, AppState state, cf.c_2 onResult, t2.r_2 composer, int changed) {
+        composer.X(292444987);
+        int dirty = changed | (composer.i(graph) ? 4 : 2) | (composer.i(state) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Palette palette = AppTheme.currentColors(composer);
+            Object scopeSlot = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (scopeSlot == empty) {
+                scopeSlot = t2.b_2.k(composer);
+                composer.g0(scopeSlot);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            // Counted again whenever the state changes: the message videos on this phone and
+            // their total size.
+            boolean stateChanged = (dirty & 0x70) == 32 || composer.i(state);
+            Object statsSlot = composer.L();
+            if (stateChanged || statsSlot == empty) {
+                long[] counted = new long[2];
+                for (Message message : state.messages) {
+                    File video = graph.files.videoFile(message.id);
+                    if (video.exists()) {
+                        counted[0]++;
+                        counted[1] += video.length();
+                    }
+                }
+                statsSlot = counted;
+                composer.g0(statsSlot);
+            }
+            long[] stats = (long[]) statsSlot;
+            // No videos get their own sentence, and one video the singular.
+            String summary = stats[0] == 0 ? "No videos on this phone yet."
+                    : "Your " + (stats[0] == 1 ? "video takes" : stats[0] + " videos take") + " up " + formatBytes(stats[1]) + ".";
+            q2.h2_2.b(summary, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.titleLarge, composer, 0, 0, 131066);
+            f3.m_2 base = f3.m_2.a;
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 18), composer);
+            q2.h2_2.b("Keep videos in full quality for", null, palette.bark, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.titleMedium,
+                    composer, 6, 0, 131066);
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 10), composer);
+            // The values are days. 0 keeps full quality always, which the explanation below
+            // depends on.
+            List choices = qe.n_2.h(new Object[]{new kotlin.Pair(30, "A month"), new kotlin.Pair(365, "A year"), new kotlin.Pair(0, "Always")});
+            int keepDays = state.settings.keepFullDays;
+            boolean selectChanged = composer.i(scope) | ((dirty & 0xe) == 4 || composer.i(graph));
+            Object selectSlot = composer.L();
+            if (selectChanged || selectSlot == empty) {
+                selectSlot = (cf.c_2) days -> {
+                    SettingsActions.updateSettingsLater(scope, graph, new SettingsCopy((Integer) days));
+                    return pe.y_2.a;
+                };
+                composer.g0(selectSlot);
+            }
+            SegmentedSelector(choices, keepDays, (cf.c_2) selectSlot, composer, 6);
+            t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 12), composer);
+            String explanation = keepDays == 0 ? "Every video stays exactly as it arrived."
+                    : "After that, they're quietly made smaller overnight while your phone charges, at about a tenth of the space. Videos you choose to keep are never touched.";
+            q2.h2_2.b(explanation, null, palette.bark, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.bodyMedium, composer, 0, 0, 131066);
+            if (keepDays != 0) {
+                composer.W(2036345992);
+                boolean compressChanged = (dirty & 0xe) == 4 || composer.i(graph);
+                Object compressSlot = composer.L();
+                if (compressChanged || compressSlot == empty) {
+                    compressSlot = (cf.a_2) () -> {
+                        SettingsActions.compressOlderVideos(scope, graph, onResult);
+                        return pe.y_2.a;
+                    };
+                    composer.g0(compressSlot);
+                }
+                PaddedButton("Make older videos smaller now", (cf.a_2) compressSlot, composer, 6);
+            } else {
+                composer.W(2027026183);
+            }
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        t2.q1 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = (cf.e_2) (restartComposer, ignored) -> {
+                StorageSettings(graph, state, onResult, (t2.r_2) restartComposer, t2.b_2.x(changed | 1));
+                return pe.y_2.a;
+            };
+        }
+    }
+
+    // A settings row (the older copy's SettingRow): title and description, and a switch at the
+    // end. Tapping anywhere on the row toggles it too.
+    public static final void ToggleOption(String title, String description, boolean checked, cf.c_2 onCheckedChange, t2.r_2 composer, int changed) {
+        composer.X(-562366303);
+        int dirty = changed | (composer.h(checked) ? 256 : 128) | (composer.i(onCheckedChange) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            Palette palette = AppTheme.currentColors(composer);
+            Object remembered = composer.L();
+            t2.t0_2 empty = t2.n_2.a;
+            if (remembered == empty) {
+                remembered = new r1.k_2();
+                composer.g0(remembered);
+            }
+            r1.k_2 interactions = (r1.k_2) remembered;
+            float spacing = 16;
+            f3.p_2 clipped = n9_2.a(androidx.compose.foundation.layout.c_2.a, z1.f_2.a(spacing));
+            // Rebuilt when checked or onCheckedChange changes: the click must pass on the
+            // opposite of the current value.
+            boolean toggleChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object toggleSlot = composer.L();
+            if (toggleChanged || toggleSlot == empty) {
+                toggleSlot = (cf.a_2) () -> {
+                    onCheckedChange.b(!checked);
+                    return pe.y_2.a;
+                };
+                composer.g0(toggleSlot);
+            }
+            f3.p_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, interactions, false, null,
+                    new l4.h_2(2), (cf.a_2) toggleSlot, 12), 0.0F, 10, 1);
+            t1.n0_2 rowPolicy = t1.m0_2.a(t1.i.a, f3.c_2.f0, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 materialized = f3.a_2.c(rowModifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, rowPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                a3.c_2.s(hashCode, composer, hashCode, setHash);
+            }
+            t2.b_2.u(d4.i.c, materialized, composer);
+            if (!(1.0F > 0.0)) {
+                u1.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The text column takes the remaining width and keeps 16 before the switch.
+            f3.p_2 textModifier = androidx.compose.foundation.layout.b_2.i(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, spacing, 0.0F, 11);
+            t1.r_2 columnPolicy = t1.p_2.a(t1.i.b, f3.c_2.h0, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            t2.m1_2 columnLocals = composer.m();
+            f3.p_2 columnMaterialized = f3.a_2.c(textModifier, composer);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, columnPolicy, composer);
+            t2.b_2.u(d4.i.d, columnLocals, composer);
+            if (composer.S || !df.j_2.a(composer.L(), columnHash)) {
+                a3.c_2.s(columnHash, composer, columnHash, setHash);
+            }
+            t2.b_2.u(d4.i.c, columnMaterialized, composer);
+            q2.h2_2.b(title, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.titleLarge, composer, 6, 0, 131066);
+            q2.h2_2.b(description, null, palette.bark, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.bodyMedium, composer, 6, 0, 131066);
+            composer.q(true);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, composer, dirty >> 6 & 0x7e);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = (cf.e_2) (restartComposer, ignored) -> {
+                ToggleOption(title, description, checked, onCheckedChange, (t2.r_2) restartComposer, t2.b_2.x(changed | 1));
+                return pe.y_2.a;
+            };
         }
     }
 
@@ -2271,18 +2594,18 @@ public abstract class ScreenActionsKt {
         // skipped only when every parameter sets that lower bit and bit 0 is clear. Example:
         // changed 0 with all four checks false gives dirty 1170, so the else branch runs.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Message nextMessage = next.lastMessage;
+            Message nextMessage = next.message;
             // A missing last message counts as time 0. Ties count as newer, so two empty
             // conversations give nextIsNewer true.
-            long nextTime = nextMessage != null ? nextMessage.timestamp : 0L;
-            Message thenMessage = then.lastMessage;
-            boolean nextIsNewer = nextTime >= (thenMessage != null ? thenMessage.timestamp : 0L);
+            long nextTime = nextMessage != null ? nextMessage.createdAt : 0L;
+            Message thenMessage = then.message;
+            boolean nextIsNewer = nextTime >= (thenMessage != null ? thenMessage.createdAt : 0L);
             // Everything that should restart the transition when it changes.
             Object[] keyParts = new Object[7];
-            m3.e_2 nextContact = next.contact;
-            m3.e_2 nextProfile = next.profile;
-            m3.e_2 thenContact = then.contact;
-            m3.e_2 thenProfile = then.profile;
+            m3.e_2 nextContact = (m3.e_2) next.contact;
+            m3.e_2 nextProfile = (m3.e_2) next.secondImage;
+            m3.e_2 thenContact = (m3.e_2) then.contact;
+            m3.e_2 thenProfile = (m3.e_2) then.secondImage;
             Boolean newer = nextIsNewer;
             List nextTags = next.tags;
             List thenTags = then.tags;
@@ -2305,7 +2628,7 @@ public abstract class ScreenActionsKt {
             t2.x0_2 settled = (t2.x0_2) remembered;
             Object rememberedPending = composer.L();
             if (rememberedPending == empty) {
-                rememberedPending = t2.b_2.p(new pe.i(next, then));
+                rememberedPending = t2.b_2.p(new kotlin.Pair(next, then));
                 composer.g0(rememberedPending);
             }
             t2.x0_2 pending = (t2.x0_2) rememberedPending;
@@ -2334,7 +2657,7 @@ public abstract class ScreenActionsKt {
             t2.b_2.e((cf.e_2) effect, keys, composer);
             // Until settled holds the current keys, the pending pair stays on screen instead of
             // the new arguments. Only a settled key list shows next and then directly.
-            pe.i shown = keys.equals(settled.getValue()) ? new pe.i(next, then) : (pe.i) pending.getValue();
+            kotlin.Pair shown = keys.equals(settled.getValue()) ? new kotlin.Pair(next, then) : (kotlin.Pair) pending.getValue();
             f3.h_2 topStart = f3.c_2.V;
             b4.n0_2 outerPolicy = t1.l_2.d(topStart, false);
             int hashCode = Long.hashCode(composer.T);
@@ -2358,7 +2681,7 @@ public abstract class ScreenActionsKt {
             d4.h_2 setModifier = d4.i.c;
             t2.b_2.u(setModifier, outerModifier, composer);
             // The pair that is fading out, if a transition is running.
-            pe.i previous = (pe.i) animating.getValue();
+            kotlin.Pair previous = (kotlin.Pair) animating.getValue();
             // The two branches pass keys that differ by one, so the empty branch and the drawing
             // branch are not mixed up when animating toggles.
             if (previous == null) {
@@ -2369,7 +2692,7 @@ public abstract class ScreenActionsKt {
                 // The previous pair is laid out first in the shared top-start box. The current
                 // pair, placed after it, is drawn over it. The mask 0x380 passes sig's bits from
                 // dirty through, and 0xc48 sets the remaining bits as constants.
-                ChatBubbleKt.MessagePair((ContactSummary) previous.V, (ContactSummary) previous.W, sig, androidx.compose.foundation.layout.c_2.b, composer,
+                ChatBubbleKt.MessagePair((ContactSummary) previous.getFirst(), (ContactSummary) previous.getSecond(), sig, androidx.compose.foundation.layout.c_2.b, composer,
                         0xc48 | dirty & 0x380);
                 composer.q(false);
             }
@@ -2399,7 +2722,7 @@ public abstract class ScreenActionsKt {
                 ContactCompanion.applyCompositeKeyHash(innerHashCode, composer, innerHashCode, setKeyHash);
             }
             t2.b_2.u(setModifier, innerModifier, composer);
-            ChatBubbleKt.MessagePair((ContactSummary) shown.V, (ContactSummary) shown.W, sig, fillMaxSize, composer, 0xc48 | dirty & 0x380);
+            ChatBubbleKt.MessagePair((ContactSummary) shown.getFirst(), (ContactSummary) shown.getSecond(), sig, fillMaxSize, composer, 0xc48 | dirty & 0x380);
             // Two closes for the two boxes opened above, inner first. They must stay paired with
             // the two opening calls.
             composer.q(true);
@@ -2459,7 +2782,7 @@ public abstract class ScreenActionsKt {
                 // unselected style must pass false.
                 selected = true;
             }
-            PaletteColors palette = HankenPalette.current(composer);
+            Palette palette = AppTheme.currentColors(composer);
             Object remembered = composer.L();
             if (remembered == t2.n_2.a) {
                 remembered = new r1.k_2();
@@ -2467,8 +2790,8 @@ public abstract class ScreenActionsKt {
             }
             r1.k_2 interaction = (r1.k_2) remembered;
             // Background is primary when selected and tonal otherwise. The press scale is 0.97.
-            f3.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.c(pressScale(actualModifier,
-                    interaction, 0.97F), 56, Float.NaN), z1.f_2.a), selected ? palette.primary : palette.tonal, m3.g0_2.a), interaction, selected, null, new l4.h_2(0),
+            f3.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.c(applyPressAlpha(actualModifier,
+                    interaction, 0.97F), 56, Float.NaN), z1.f_2.a), selected ? palette.button : palette.raised, m3.g0_2.a), interaction, selected, null, new l4.h_2(0),
                     onClick, 8), 28, 16);
             t1.b_2 start = t1.i.a;
             t1.n0_2 rowPolicy = t1.m0_2.a(new t1.g_2(10, new o4.y_2(14)), f3.c_2.f0, composer, 54);
@@ -2494,7 +2817,7 @@ public abstract class ScreenActionsKt {
             o4.n0_2 style = AppTypography.button;
             // Text colour follows the same selected switch as the background, so each colour pair
             // stays matched.
-            q2.h2_2.b(text, null, selected ? palette.onPrimary : palette.onTonal, 0L, 0L, new z4.k_2(3), 0L, 0, false, 0, 0, style, composer, allDirty & 0xe, 0,
+            q2.h2_2.b(text, null, selected ? palette.buttonInk : palette.bark, 0L, 0L, new z4.k_2(3), 0L, 0, false, 0, 0, style, composer, allDirty & 0xe, 0,
                     130042);
             composer.q(true);
         } else {
@@ -2514,15 +2837,15 @@ public abstract class ScreenActionsKt {
         // Only onClick is checked. 0xc00 is forced for the enabled slot.
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.i(onClick) ? 32 : 16) : changed) | 0xc00;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            PaletteColors palette = HankenPalette.current(composer);
+            Palette palette = AppTheme.currentColors(composer);
             Object remembered = composer.L();
             if (remembered == t2.n_2.a) {
                 remembered = new r1.k_2();
                 composer.g0(remembered);
             }
             r1.k_2 interaction = (r1.k_2) remembered;
-            f3.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.c(pressScale(modifier,
-                    interaction, 0.97F), 56, Float.NaN), z1.f_2.a), palette.tonal, m3.g0_2.a), interaction, true, null, new l4.h_2(0), onClick, 8),
+            f3.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.c(applyPressAlpha(modifier,
+                    interaction, 0.97F), 56, Float.NaN), z1.f_2.a), palette.raised, m3.g0_2.a), interaction, true, null, new l4.h_2(0), onClick, 8),
                     28, 16);
             b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.Z, false);
             int hashCode = Long.hashCode(composer.T);
@@ -2543,7 +2866,7 @@ public abstract class ScreenActionsKt {
             }
             t2.b_2.u(d4.i.c, nodeModifier, composer);
             o4.n0_2 style = AppTypography.button;
-            q2.h2_2.b(text, null, palette.accent, 0L, 0L, new z4.k_2(3), 0L, 0, false, 0, 0, style, composer, 6, 0, 130042);
+            q2.h2_2.b(text, null, palette.ink, 0L, 0L, new z4.k_2(3), 0L, 0, false, 0, 0, style, composer, 6, 0, 130042);
             composer.q(true);
             enabled = true;
         } else {
@@ -2601,7 +2924,7 @@ public abstract class ScreenActionsKt {
                 composer.g0(remembered);
             }
             r1.k_2 interaction = (r1.k_2) remembered;
-            f3.p_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.f(pressScale(actualModifier,
+            f3.p_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(n9_2.a(androidx.compose.foundation.layout.c_2.f(applyPressAlpha(actualModifier,
                     interaction, 0.92F), size), z1.f_2.a), color, m3.g0_2.a), interaction, false, contentDescription, new l4.h_2(0), onClick, 4);
             // The semantics block keeps the description. It is rebuilt only when the description's
             // bits equal 32, or on first use.
@@ -2651,19 +2974,19 @@ public abstract class ScreenActionsKt {
         // 0x13 masks bit 0 and the lower bits for title and content. 18 is 16|2, the only value
         // that skips.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            PaletteColors palette = HankenPalette.current(composer);
+            Palette palette = AppTheme.currentColors(composer);
             f3.m_2 base = f3.m_2.a;
             // Vertical layout is a 34 spacer, a 1-high divider, a 26 spacer, the title, a 16
             // spacer, then the content row.
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 34), composer);
             t1.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
-                    1), palette.divider, m3.g0_2.a), composer, 0);
+                    1), palette.line, m3.g0_2.a), composer, 0);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 26), composer);
             // Locale.ROOT keeps the upper-casing independent of the device locale. A locale such
             // as Turkish would otherwise change how "i" is upper-cased.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             o4.n0_2 style = AppTypography.overline;
-            q2.h2_2.b(upperTitle, null, palette.sectionLabel, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            q2.h2_2.b(upperTitle, null, palette.bark, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 16), composer);
             // Children of the content row are spaced 2 apart.
             t1.r_2 rowPolicy = t1.p_2.a(t1.i.g(2), f3.c_2.h0, composer, 6);

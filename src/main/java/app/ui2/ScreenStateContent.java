@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.actions.Graph;
+import app.actions.MessageSyncer;
 import co.syvara.kindred.data.AppState;
 
 public final class ScreenStateContent implements cf.e_2 {
     public final AppState appState;
-    public final Graph contactStore;
+    public final MessageSyncer contactStore;
     public final cf.a_2 createGroupAction;
     public final cf.e_2 deleteAction;
     public final String myStatus;
@@ -16,7 +16,7 @@ public final class ScreenStateContent implements cf.e_2 {
      * The Graph is kept in contactStore and passed first to ContactsScreen. The changed argument
      * is not stored.
      */
-    public ScreenStateContent(Graph graph, AppState appState, cf.e_2 binaryFunction, cf.a_2 action, cf.a_2 action2, cf.a_2 action3, String str, int changed) {
+    public ScreenStateContent(MessageSyncer graph, AppState appState, cf.e_2 binaryFunction, cf.a_2 action, cf.a_2 action2, cf.a_2 action3, String str, int changed) {
         this.contactStore = graph;
         this.appState = appState;
         this.deleteAction = binaryFunction;

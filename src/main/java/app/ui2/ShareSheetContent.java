@@ -36,8 +36,8 @@ import runtime.LocalValues;
 import runtime.MutableValueState;
 import runtime.ScopeHandle;
 import runtime.ValueState;
-import storage.FileStorage;
-import store.AppContainer;
+import app.storage.FileStorage;
+import app.state.AppStateStore;
 import app.actions.MessageSyncer;
 import text.TextStyleSpec;
 import ui.Alignments;
@@ -114,12 +114,12 @@ public final class ShareSheetContent implements Function3 {
 			ComposeRuntime.set(UiNodeSetters.setModifier, materialized, composer);
 
 			MessageSyncer vm = this.viewModel;
-			AppContainer appContainer = vm.container;
+			AppStateStore appContainer = vm.store;
 			FileStorage files = vm.files;
 			// Collecting the app state flow recomposes this content on every new state.
-			Identity identity = ((AppState) ComposeRuntime.collectAsState((StateFlow) appContainer.stateFlow, composer).getValue()).identity;
+			Identity identity = ((AppState) ComposeRuntime.collectAsState((StateFlow) appContainer.state, composer).getValue()).identity;
 			File noFile = null;
-			AvatarModel contactAvatar = null;
+			LineEnd contactAvatar = null;
 
 			String name;
 			if (identity != null) {
@@ -132,12 +132,12 @@ public final class ShareSheetContent implements Function3 {
 
 			int color = identity != null ? identity.color : 0;
 
-			File selfPhoto = files.selfPhoto();
+			File selfPhoto = files.photoFile();
 			// The own photo follows the identity's hasPhoto flag. The contact photo below is used
 			// only if its file exists.
-			File photo = identity == null || !identity.hasPhoto ? null : selfPhoto;
+			File photo = identity == null || !identity.photo ? null : selfPhoto;
 
-			AvatarModel selfAvatar = new AvatarModel(nickname, color, photo);
+			LineEnd selfAvatar = new LineEnd(nickname, color, photo);
 			ValueState contactValue = this.contactState;
 			Contact contact = (Contact) contactValue.getValue();
 
@@ -145,12 +145,12 @@ public final class ShareSheetContent implements Function3 {
 			if (contact != null) {
 				String contactName = contact.displayName();
 				int sigilColor = contact.color;
-				File contactPhoto = files.contactPhoto(contact.id);
+				File contactPhoto = files.avatarFile(contact.id);
 				File existing = contactPhoto.exists() ? contactPhoto : noFile;
-				contactAvatar = new AvatarModel(contactName, sigilColor, existing);
+				contactAvatar = new LineEnd(contactName, sigilColor, existing);
 			}
 
-			ScreenActionsKt.AvatarPair(selfAvatar, contactAvatar, 0.0f, null, composer, 72, 12);
+			ScreenActionsKt.renderFilePair(selfAvatar, contactAvatar, 0.0f, null, (t2.r_2) composer, 72, 12);
 			ModifierRoot root = ModifierRoot.instance;
 			LayoutNodes.Spacer(SizeKt.height(root, 24), composer);
 			Palette colors = this.palette;
@@ -161,12 +161,12 @@ public final class ShareSheetContent implements Function3 {
 			String message = (Contact) contactValue.getValue() != null ? "They're on your home screen now."
 					: "They'll get a link that works once. When they open it, you'll find each other.";
 			TextStyleSpec style = AppTypography.body;
-			TextComponents.Text(message, null, colors.secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+			TextComponents.Text(message, null, colors.bark, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
 			LayoutNodes.Spacer(SizeKt.height(root, edge), composer);
 			// Share actions are visible only while no contact exists, and they animate out once
 			// one arrives.
 			AnimatedVisibilityKt.AnimatedVisibility((Contact) contactValue.getValue() == null, null, null, null, null,
-					ComposableLambdas.remember(1210251148, new ShareActions(colors, this.context, this.identityState, this.coroutineScope, this.copyState, this.shareState), composer), composer, 1572870, 30);
+					ComposableLambdas.remember(1210251148, new InviteAnimatedContent(colors, this.context, (t2.x0_2) this.identityState, (t2.d1_2) this.coroutineScope, (t2.x0_2) this.copyState, (t2.x0_2) this.shareState), composer), composer, 1572870, 30);
 			// Closes the node opened by startReusableNode.
 			composer.end(true);
 		} else {

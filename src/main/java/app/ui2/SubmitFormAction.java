@@ -3,22 +3,22 @@ package app.ui2;
 import android.view.View;
 
 import app.actions.MessageSyncer;
-import app.sync.Picker;
+import app.sync.InvitePreview;
 
 public final class SubmitFormAction implements cf.a_2 {
-    public final pf.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final t2.x0_2 loading;
     public final t2.x0_2 error;
     public final boolean isEnabled;
     public final MessageSyncer viewModel;
-    public final Picker picker;
+    public final InvitePreview picker;
     public final View view;
     public final l1.c_2 listState;
     public final cf.c_2 onDone;
     public final t2.x0_2 draft;
     public final t2.x0_2 status;
 
-    public SubmitFormAction(pf.y_2 scope, t2.x0_2 mutableState, t2.x0_2 mutableState2, boolean z, MessageSyncer viewModel, Picker picker, View view, l1.c_2 scrollState, cf.c_2 lambda,
+    public SubmitFormAction(kotlinx.coroutines.CoroutineScope scope, t2.x0_2 mutableState, t2.x0_2 mutableState2, boolean z, MessageSyncer viewModel, InvitePreview picker, View view, l1.c_2 scrollState, cf.c_2 lambda,
             t2.x0_2 mutableState3, t2.x0_2 mutableState4) {
         this.scope = scope;
         this.loading = mutableState;
@@ -43,7 +43,7 @@ public final class SubmitFormAction implements cf.a_2 {
         loading.setValue(value);
         t2.x0_2 error = this.error;
         error.setValue(null);
-        SubmitFormTask task = new SubmitFormTask(isEnabled, viewModel, picker, view, listState, onDone, draft, status, error, loading, null);
+        ContactLoader task = new ContactLoader(isEnabled, viewModel, picker, view, (androidx.compose.animation.core.Animatable) listState, (kotlin.jvm.functions.Function1) onDone, draft, status, error, loading);
         pf.a0_2.t(scope, null, null, task, 3);
         return pe.y_2.a;
     }

@@ -36,12 +36,12 @@ public final class SwitchableContent implements functions.BinaryFunction {
                 // Bit 0 is forced on in the captured flags, and changedArg is ignored in both
                 // cases.
                 m = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                ScreenActionsKt.conversationRow(summary, otherSummary, colors, modifier, r, m);
+                ScreenActionsKt.conversationRow(summary, otherSummary, colors, (f3.p_2) modifier, (t2.r_2) r, m);
                 break;
             default:
                 r = (Composer) composerArg;
                 m = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                ChatBubbleKt.MessagePair(summary, otherSummary, colors, modifier, r, m);
+                ChatBubbleKt.MessagePair(summary, otherSummary, colors, (modifier.Modifier) modifier, r, m);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui2.AsyncStep;
 
-import app.sync2.AppTaskHandler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
 import media.seeking.StreamMetadata;
 import media.seeking.StreamReaders;
@@ -228,7 +228,7 @@ public final class ForwardingAdapter implements TimestampConverter, AsyncTransfo
 
             return deleted;
          case 8:
-            ClientHealthStore healthStore = ((MediaSyncManager)source).backoff;
+            ClientHealthStore healthStore = (ClientHealthStore) ((MediaSyncManager)source).backoff;
             EventStore metricsStore = (EventStore)healthStore;
             SQLiteDatabase metricsDb = metricsStore.getDatabase();
             metricsDb.beginTransaction();
@@ -248,13 +248,13 @@ public final class ForwardingAdapter implements TimestampConverter, AsyncTransfo
 
             return null;
          default:
-            AppTaskHandler handler = (AppTaskHandler)source;
+            WorkInitializer handler = (WorkInitializer)source;
             // Each transport target loaded here is enqueued once.
-            Iterator transports = ((Iterable)((EventStore)((EventStoreView)handler.config)).loadTargets(new EventFilter(3))).iterator();
+            Iterator transports = ((Iterable)((EventStore)((EventStoreView)handler.store)).loadTargets(new EventFilter(3))).iterator();
 
             while(transports.hasNext()) {
                TransportTarget transport = (TransportTarget)transports.next();
-               ((Ed25519Verifier)handler.storage).enqueue(transport, 1, false);
+               ((Ed25519Verifier)handler.scheduler).enqueue(transport, 1, false);
             }
 
             return null;

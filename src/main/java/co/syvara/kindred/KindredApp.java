@@ -85,8 +85,8 @@ public final class KindredApp extends Application {
                 Task<String> token = FirebaseMessaging.getInstance().getToken();
                 TaggedLambda onToken = new TaggedLambda(6, pushRegistrar);
                 // Both listeners run on the main thread.
-                token.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackDispatcher(8, onToken));
-                token.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MultiCallback(21));
+                token.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MultiCallback(8, onToken));
+                token.addOnFailureListener(TaskExecutors.MAIN_THREAD, new CallbackDispatcher(21));
             } catch (Throwable e) {
                 Log.w("kindred", "no push token", e);
             }

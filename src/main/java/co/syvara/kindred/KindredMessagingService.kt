@@ -2,7 +2,6 @@ package co.syvara.kindred
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import core.AppGraph
 import pf.a0_2
 
 class KindredMessagingService : FirebaseMessagingService() {
@@ -11,21 +10,21 @@ class KindredMessagingService : FirebaseMessagingService() {
         val data = HashMap(message.data)
         // Pushes whose kind is not "new" return before any state is touched.
         if (data["kind"] != "new") return
-        val messageSyncer = (application as KindredApp).graph.messageSyncer
+        val messageSyncer = (application as KindredApp).graph.pushRegistrar
         val feed = data["feed"]
-        val graph = messageSyncer.graph as AppGraph
+        val graph = messageSyncer.graph
         // A zero lastPushAt stays zero; only a timestamp that is already set is moved forward.
         if (graph.lastPushAt != 0L) {
             graph.lastPushAt = System.currentTimeMillis()
         }
         // The refresh signal fires even when the feed check below stops the sync.
-        graph.refreshSignal.j(Unit)
+        graph.syncSignal.tryEmit(Unit)
         // A push naming a feed that no contact belongs to does not start a sync.
-        if (feed != null && graph.appStore.state.value.contacts.none { it.feed == feed }) return
-        a0_2.y { messageSyncer.sync() }
+        if (feed != null && graph.store.state.value.contacts.none { it.inFeed == feed }) return
+        kotlinx.coroutines.runBlocking { messageSyncer.sync() }
     }
 
     override fun onNewToken(token: String) {
-        (application as KindredApp).graph.messageSyncer.setToken(token)
+        (application as KindredApp).graph.pushRegistrar.setToken(token)
     }
 }

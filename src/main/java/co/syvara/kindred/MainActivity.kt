@@ -24,7 +24,7 @@ class MainActivity : n_2() {
     /**
      * Starts as null and then holds the latest launch or new intent.
      */
-    val intentFlow = l0_2.b<Intent?>(null)
+    @JvmField val intentFlow = l0_2.b<Intent?>(null)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -48,14 +48,12 @@ class MainActivity : n_2() {
         edgeToEdge.b(window)
         // After recreation from a saved bundle the flow stays null, so the launch intent is not
         // replayed.
-        if (bundle == null) intentFlow.i(intent)
+        if (bundle == null) intentFlow.value = intent
         val graph = (application as KindredApp).graph
-        val content: @Composable () -> Unit = {
-            MainContent(graph, this)
-        }
+        val content = MainContent(graph, this, 0)
         c_2.a
         // Reuse an existing compose root if the activity already has one.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? m1_2
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? m1_2
         // Replacing the content of an existing root avoids stacking a second compose view under
         // the content frame.
         if (existing != null) {
@@ -85,6 +83,6 @@ class MainActivity : n_2() {
         super.onNewIntent(intent)
         // Keeps getIntent returning the newest intent.
         setIntent(intent)
-        intentFlow.j(null, intent)
+        intentFlow.compareAndSet(null, intent)
     }
 }

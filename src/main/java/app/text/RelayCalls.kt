@@ -1,0 +1,41 @@
+package app.text
+
+import app.relay.client.ResponseMapper
+import co.syvara.kindred.data.MediaRef
+import co.syvara.kindred.relay.FeedEntry
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/*
+ * The relay role of RequestBuilder under the names its Kotlin callers use; each hands on to the
+ * RequestBuilder member that does the request.
+ */
+
+val RequestBuilder.jsonType: MediaType get() = pending as MediaType
+
+val RequestBuilder.binaryType: MediaType get() = extra as MediaType
+
+@Suppress("UNCHECKED_CAST")
+suspend fun RequestBuilder.fetchFeed(feed: String, since: Long): List<FeedEntry> =
+    fetchFeedSince(feed, since) as List<FeedEntry>
+
+suspend fun RequestBuilder.acknowledge(feed: String, upTo: Long) {
+    sendAck(feed, upTo)
+}
+
+suspend fun RequestBuilder.releaseMedia(mediaId: String) {
+    deleteMedia(mediaId)
+}
+
+suspend fun RequestBuilder.uploadChunk(mediaId: String, part: String, body: RequestBody) {
+    uploadMedia(mediaId, part, body)
+}
+
+/** The cleartext-header part of a live upload is stored as the part "head". */
+suspend fun RequestBuilder.putHeader(mediaId: String, header: ByteArray) {
+    uploadChunk(mediaId, "head", header.toRequestBody(binaryType))
+}
+
+suspend fun RequestBuilder.fetchHeader(ref: MediaRef): ByteArray =
+    execute(buildGetRequest("/media/${ref.id}/head"), ResponseMapper(1)) as ByteArray

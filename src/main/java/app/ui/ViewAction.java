@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+/**
+ * Merged no-argument lambdas on one captured value, chosen by kind. Kind 18 is the main screen's
+ * side effect on its View: the screen is dark, so the status and navigation bars get light icons
+ * (the B copy is SwitchTask kind 12, through the insets controller of its SDK level).
+ */
+public final class ViewAction implements cf.a_2 {
+    public final int kind;
+    public final Object payload;
+
+    public ViewAction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 18: {
+                // Only a View whose context is an Activity with a window is changed.
+                android.content.Context context = ((View) this.payload).getContext();
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                Window window = activity != null ? activity.getWindow() : null;
+                if (window != null) {
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        WindowInsetsController controller = window.getInsetsController();
+                        if (controller != null) {
+                            controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                                    | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+                        }
+                    } else {
+                        View decor = window.getDecorView();
+                        int flags = decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                        }
+                        decor.setSystemUiVisibility(flags);
+                    }
+                }
+                return pe.y_2.a;
+            }
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package images;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.ui2.WindowDefaults;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The produceState loader of a file image (kind 12): decodes the file off the main thread, through
+ * the shared bitmap cache, and publishes the image, or null when there is none.
+ */
+public final class ImageLoadFunction extends ve.i implements functions.BinaryFunction {
+    public final String key;
+    public final File file;
+    public final int kind;
+    public Object scope;
+    public int label;
+
+    public ImageLoadFunction(String key, File file, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.key = key;
+        this.file = file;
+        this.kind = kind;
+    }
+
+    /**
+     * The cached image for the key, or the file decoded and cached. A null key, a missing file or
+     * a failed decode gives null and caches nothing, so a later call tries again.
+     */
+    public static graphics.ImagePainter load(File file, String key) {
+        if (key == null) {
+            return null;
+        }
+        graphics.ImagePainter image = (graphics.ImagePainter) WindowDefaults.flags.get(key);
+        if (image != null || file == null || !file.exists()) {
+            return image;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        if (bitmap == null) {
+            return null;
+        }
+        image = new graphics.ImagePainter(bitmap);
+        WindowDefaults.flags.put(key, image);
+        return image;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImageLoadFunction) k(scope, (Continuation) continuation)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Object value, Continuation continuation) {
+        ImageLoadFunction task = new ImageLoadFunction(this.key, this.file, continuation, this.kind);
+        task.scope = value;
+        return task;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object image;
+        switch (this.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                File file = this.file;
+                String key = this.key;
+                kotlin.jvm.functions.Function2 decode = (s, c) -> load(file, key);
+                image = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), decode, this);
+                if (image == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return image;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                image = result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The produceState scope is the state the composable reads.
+        ((androidx.compose.runtime.MutableState) this.scope).setValue(image);
+        return kotlin.Unit.INSTANCE;
+    }
+}

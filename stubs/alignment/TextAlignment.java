@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign under its R name alignment.TextAlignment (a z4.k_2).
+package alignment;
+
+public class TextAlignment extends z4.k_2 {
+    public TextAlignment(int value) {
+        super(value);
+    }
+}

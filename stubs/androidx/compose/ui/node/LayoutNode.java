@@ -1,0 +1,253 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: a plain tree node (children, modifier, measure policy, readable props); no layout or drawing.
+package androidx.compose.ui.node;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Effects;
+import androidx.compose.ui.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LayoutNode {
+    /** The node factory the composer calls (ComposeUiNode.Constructor). */
+    public static final Constructor CONSTRUCTOR = new Constructor();
+    public static final Setter SET_MODIFIER = new Setter(0);
+    public static final Setter SET_LOCALS = new Setter(1);
+    public static final Setter SET_MEASURE_POLICY = new Setter(2);
+    public static final Setter SET_KEY_HASH = new Setter(3);
+    public static final Setter SET_KIND = new Setter(4);
+
+    private String kind;
+    private LayoutNode parent;
+    private List<LayoutNode> children = Collections.emptyList();
+    private Modifier modifier = f3.m_2.a;
+    private Object measurePolicy;
+    private Object locals;
+    private int compositeKeyHash;
+    private final LinkedHashMap<String, Object> props = new LinkedHashMap<>();
+
+    public String getKind() {
+        if (kind != null) return kind;
+        if (measurePolicy != null) {
+            String s = measurePolicy.toString();
+            if (!s.contains("@")) return s;
+            return measurePolicy.getClass().getSimpleName();
+        }
+        return "Layout";
+    }
+
+    public void setKind(String kind) {
+        this.kind = kind;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<LayoutNode> nodes) {
+        for (LayoutNode n : nodes) n.parent = this;
+        this.children = Collections.unmodifiableList(new ArrayList<>(nodes));
+    }
+
+    /** The node left the composition. */
+    public void setParentDetached() {
+        parent = null;
+    }
+
+    public Modifier getModifier() {
+        return modifier;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier == null ? f3.m_2.a : modifier;
+    }
+
+    public Object getMeasurePolicy() {
+        return measurePolicy;
+    }
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public Object getCompositionLocalMap() {
+        return locals;
+    }
+
+    public void setCompositionLocalMap(Object locals) {
+        this.locals = locals;
+    }
+
+    public int getCompositeKeyHash() {
+        return compositeKeyHash;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    public void setProp(String key, Object value) {
+        props.put(key, value);
+    }
+
+    /** This node's props together with those of the NodeProps elements of its modifier. */
+    public Map<String, Object> getProps() {
+        LinkedHashMap<String, Object> all = new LinkedHashMap<>();
+        modifier.foldIn(all, (acc, element) -> {
+            if (element instanceof NodeProps) ((NodeProps) element).addProps((Map<String, Object>) acc);
+            return acc;
+        });
+        all.putAll(props);
+        return all;
+    }
+
+    public Object get(String key) {
+        return getProps().get(key);
+    }
+
+    // ---- emitting ----
+
+    /**
+     * Emits one node: starts a node group, creates or reuses the node, sets kind, modifier (materialized)
+     * and the key/value props (each only when changed), runs content (its nodes become children), ends the node.
+     */
+    public static void emit(Composer composer, String kind, Modifier modifier, Function2 content, Object... props) {
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(modifier == null ? f3.m_2.a : modifier, composer);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Effects.set(SET_KIND, kind, composer);
+        Effects.set(SET_MODIFIER, materialized, composer);
+        for (int i = 0; i + 1 < props.length; i += 2) {
+            String key = (String) props[i];
+            Effects.set((node, value) -> {
+                ((LayoutNode) node).setProp(key, value);
+                return kotlin.Unit.INSTANCE;
+            }, props[i + 1], composer);
+        }
+        if (content != null) content.invoke(composer, 0);
+        composer.endNode();
+    }
+
+    // ---- reading and acting (runs and tests) ----
+
+    /** An indented text tree: kind, text, value, [click]. */
+    public String dump() {
+        StringBuilder b = new StringBuilder();
+        dump(b, 0);
+        return b.toString();
+    }
+
+    private void dump(StringBuilder b, int depth) {
+        for (int i = 0; i < depth; i++) b.append("  ");
+        b.append(getKind());
+        Map<String, Object> p = getProps();
+        for (Map.Entry<String, Object> e : p.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Function0 || v instanceof Function1 || v instanceof Function2) {
+                b.append(" [").append(e.getKey()).append("]");
+            } else if (v != null) {
+                b.append(' ').append(e.getKey()).append('=');
+                if (v instanceof CharSequence) b.append('"').append(v).append('"');
+                else b.append(v);
+            }
+        }
+        b.append('\n');
+        for (LayoutNode c : children) c.dump(b, depth + 1);
+    }
+
+    /** The first node (depth first) whose text equals text, else the first whose text contains it. */
+    public LayoutNode findByText(String text) {
+        LayoutNode exact = find(n -> text.equals(String.valueOf(n.get("text"))));
+        return exact != null ? exact : find(n -> n.get("text") != null && String.valueOf(n.get("text")).contains(text));
+    }
+
+    public LayoutNode find(java.util.function.Predicate<LayoutNode> test) {
+        if (test.test(this)) return this;
+        for (LayoutNode c : children) {
+            LayoutNode r = c.find(test);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** Presses this node, or the nearest ancestor with a click action, then runs pending work. */
+    public void click() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            Object onClick = n.get("onClick");
+            if (onClick instanceof Function0) {
+                ((Function0) onClick).invoke();
+                Composition.flush();
+                return;
+            }
+        }
+        throw new IllegalStateException("no click action on " + getKind());
+    }
+
+    /** Types into this field (or the nearest one below it): calls its value-change action with text. */
+    public void input(String text) {
+        LayoutNode field = find(n -> n.get("onValueChange") instanceof Function1);
+        if (field == null) throw new IllegalStateException("no text field at " + getKind());
+        ((Function1) field.get("onValueChange")).invoke(text);
+        Composition.flush();
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode(" + getKind() + ")";
+    }
+
+    /** ComposeUiNode.Constructor: makes a new node. */
+    public static final class Constructor implements d4.b0_2, node.NodeFactory, nodes.NodeSetter {
+        @Override
+        public Object invoke() {
+            return new LayoutNode();
+        }
+    }
+
+    /** The ComposeUiNode setters: SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash. */
+    public static final class Setter implements d4.h_2, node.NodeSetter, nodes.PropertySetter {
+        private final int what;
+
+        Setter(int what) {
+            this.what = what;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            LayoutNode n = (LayoutNode) node;
+            switch (what) {
+                case 0:
+                    n.setModifier((Modifier) value);
+                    break;
+                case 1:
+                    n.setCompositionLocalMap(value);
+                    break;
+                case 2:
+                    n.setMeasurePolicy(value);
+                    break;
+                case 3:
+                    n.setCompositeKeyHash((Integer) value);
+                    break;
+                default:
+                    n.setKind((String) value);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

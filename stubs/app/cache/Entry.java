@@ -1,0 +1,5 @@
+// Stand-in for an entry of the unidentified library cache (app.cache.Cache).
+package app.cache;
+
+public class Entry {
+}

@@ -1,0 +1,11 @@
+// R naming of kotlin.jvm.internal.Intrinsics: each member hands on to the real one.
+package app.lang;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

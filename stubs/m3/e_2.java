@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap (P name m3.e_2): an ImageBitmap over an Android bitmap a.
+package m3;
+
+public class e_2 extends graphics.BitmapImage {
+    public final android.graphics.Bitmap a;
+
+    public e_2(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+        this.a = bitmap;
+    }
+}

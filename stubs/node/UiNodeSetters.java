@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the R name node.UiNodeSetters: the node factory and setters.
+package node;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class UiNodeSetters {
+    public static final NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setKeyHash = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8 outline of Updater.set (the composite-key-hash write) under the R name nodes.ContactCompanion.
+package nodes;
+
+public final class ContactCompanion {
+    /** Remembers the hash, then applies it to the node through the setter. */
+    public static void applyCompositeKeyHash(int remembered, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}

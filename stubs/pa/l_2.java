@@ -1,0 +1,22 @@
+// P naming of Firebase datatransport's cct LogRequest: one log source's events.
+package pa;
+
+import java.util.List;
+
+public final class l_2 {
+    public final long requestTimeMs;
+    public final long requestUptimeMs;
+    public final j_2 clientInfo;
+    public final Integer logSource;
+    public final String logSourceName;
+    public final List logEvents;
+
+    public l_2(long requestTimeMs, long requestUptimeMs, j_2 clientInfo, Integer logSource, String logSourceName, List logEvents) {
+        this.requestTimeMs = requestTimeMs;
+        this.requestUptimeMs = requestUptimeMs;
+        this.clientInfo = clientInfo;
+        this.logSource = logSource;
+        this.logSourceName = logSourceName;
+        this.logEvents = logEvents;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt under the R facade name reactive.ComposeRuntime: stateOf = mutableStateOf.
+package reactive;
+
+public final class ComposeRuntime {
+    public static StateCell stateOf(Object value) {
+        return androidx.compose.runtime.Effects.mutableStateOf(value);
+    }
+}

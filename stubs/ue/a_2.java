@@ -1,0 +1,11 @@
+// P naming of kotlin.coroutines.intrinsics.CoroutineSingletons: COROUTINE_SUSPENDED IS the real suspension marker.
+package ue;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class a_2 {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private a_2() {
+    }
+}
