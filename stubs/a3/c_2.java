@@ -46,4 +46,9 @@ public final class c_2 {
     public static int x(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** (a - b) * fraction + start: the lerp outline (start + (a - b) * fraction, with b == start). */
+    public static float b(float a, float b, float fraction, float start) {
+        return (a - b) * fraction + start;
+    }
 }

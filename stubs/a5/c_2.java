@@ -14,4 +14,9 @@ public interface c_2 {
     default int S(float dp) {
         return Math.round(z(dp));
     }
+
+    /** Float.toDp(): pixels to dp. */
+    default float y0(float px) {
+        return px / b();
+    }
 }

@@ -22,4 +22,9 @@ public class l_2 {
     public String toString() {
         return (int) (a >> 32) + " x " + (int) a;
     }
+
+    /** equals-impl0 (packed sizes). */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -27,6 +27,11 @@ public final class Brushes {
         return new LinearGradient(colorStops, offset(startX, 0.0f), offset(endX, 0.0f));
     }
 
+    /** verticalGradient(colors): the colours spread evenly from the top to the bottom. */
+    public static LinearGradient verticalGradient(java.util.List colors) {
+        return new LinearGradient(colors, offset(0.0f, 0.0f), offset(0.0f, Float.POSITIVE_INFINITY));
+    }
+
     /** verticalGradient$default(colorStops, startY, endY, mask): bit 3 defaults the tile mode. */
     public static LinearGradient verticalGradient(Object[] colorStops, float startY, float endY, int mask) {
         return new LinearGradient(colorStops, offset(0.0f, startY), offset(0.0f, endY));

@@ -4,8 +4,12 @@ package f3;
 public final class c_2 {
     /** TopStart. */
     public static final h_2 V = new h_2(-1.0f, -1.0f);
+    /** CenterStart. */
+    public static final h_2 Y = new h_2(-1.0f, 0.0f);
     /** Center. */
     public static final h_2 Z = new h_2(0.0f, 0.0f);
+    /** CenterEnd. */
+    public static final h_2 a0 = new h_2(1.0f, 0.0f);
     /** BottomStart. */
     public static final h_2 b0 = new h_2(-1.0f, 1.0f);
     /** BottomCenter. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public class m_2 implements p_2 {
+public class m_2 implements p_2, uicore.EmptyModifier {
     public static final m_2 a = new ui.ModifierRoot();
 
     protected m_2() {

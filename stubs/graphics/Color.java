@@ -6,6 +6,10 @@ public class Color extends ComposeColor {
         super(value);
     }
 
+    /** Color.Transparent and Color.Black (packed). */
+    public static final long TRANSPARENT = m3.p_2.g;
+    public static final long BLACK = m3.p_2.b;
+
     /** copy(alpha = alpha). */
     public static long withAlpha(long color, float alpha) {
         return m3.p_2.b(color, alpha);

@@ -70,4 +70,18 @@ public class h0_2 implements a5.c_2, graphics.LayerScope {
     public void setScaleY(float scaleY) {
         l(scaleY);
     }
+
+    /** renderEffect: the effect the layer is drawn through (held only). */
+    public androidx.compose.ui.graphics.RenderEffect renderEffect;
+
+    public void setRenderEffect(androidx.compose.ui.graphics.RenderEffect renderEffect) {
+        this.renderEffect = renderEffect;
+    }
+
+    /** translationX. */
+    public float translationX;
+
+    public final void A(float translationX) {
+        this.translationX = translationX;
+    }
 }

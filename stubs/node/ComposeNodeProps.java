@@ -9,4 +9,9 @@ public final class ComposeNodeProps {
     public static final NodeSetter setCompositionLocalMap = LayoutNode.SET_LOCALS;
     public static final NodeSetter setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
     public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
+    public static final NodeFactory CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
 }

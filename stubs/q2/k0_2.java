@@ -45,6 +45,9 @@ public final class k0_2 {
         return 1.0f - Math.min(layer.z(48.0f), width) / width * progress;
     }
 
+    /** The predictive-back transform origin of the sheet's content: TransformOrigin(0.5, 0), top centre. */
+    public static final long c = m3.g0_2.i(0.5f, 0.0f);
+
     /** The layer's y scale at predictive-back progress: it shortens by up to 24 dp. */
     public static float e(m3.h0_2 layer, float progress) {
         float height = Float.intBitsToFloat((int) layer.j0);

@@ -3,4 +3,7 @@ package q2;
 
 public abstract class r2_2 {
     public abstract void a();
+
+    /** Whether the window is showing. */
+    public abstract boolean b();
 }

@@ -43,4 +43,19 @@ public final class m_2 {
     public static int[] I(Collection<Integer> collection) {
         return CollectionsKt.toIntArray(collection);
     }
+
+    /** toList. */
+    public static <T> List<T> J(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** last. */
+    public static <T> T u(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** dropLast(1): every element but the last. */
+    public static <T> List<T> t(List<? extends T> list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
 }

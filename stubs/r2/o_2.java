@@ -19,4 +19,12 @@ public class o_2 {
         float offset = i.getFloat();
         return (Float.isNaN(offset) ? 0.0f : offset) + delta;
     }
+
+    /** d: the anchors; this state stands for them (every sheet value is an anchor). */
+    public final o_2 d = this;
+
+    /** hasAnchorFor(value). */
+    public final Object b(Object value) {
+        return Boolean.TRUE;
+    }
 }

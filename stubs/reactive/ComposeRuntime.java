@@ -5,4 +5,9 @@ public final class ComposeRuntime {
     public static StateCell stateOf(Object value) {
         return androidx.compose.runtime.Effects.mutableStateOf(value);
     }
+
+    /** updateChangedFlags(flags). */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.Effects.updateChangedFlags(flags);
+    }
 }

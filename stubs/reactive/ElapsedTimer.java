@@ -13,4 +13,9 @@ public class ElapsedTimer extends androidx.compose.runtime.SnapshotMutableStateI
     public void set(long value) {
         setValue(value);
     }
+
+    /** getLongValue(). */
+    public long millis() {
+        return get();
+    }
 }

@@ -49,4 +49,24 @@ public final class ComposeRuntime {
     public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
         Effects.provide(new ProvidedValue[] {value}, content, composer);
     }
+
+    /** Updater.set. */
+    public static void updateNode(Function2 setter, Object value, Composer composer) {
+        Effects.set(setter, value, composer);
+    }
+
+    /** rememberUpdatedState. */
+    public static t2.x0_2 rememberUpdatedState(Object value, Composer composer) {
+        return Effects.rememberUpdatedState(value, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        Effects.launchedEffect(block, composer, key1, key2);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(effect, composer, key);
+    }
 }

@@ -8,4 +8,9 @@ public final class a_2 {
     public static void a(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** throwIllegalStateException, for a failed check. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,4 +5,13 @@ public abstract class r_2 extends runtime.GroupComposer {
     protected r_2(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
+
+    /** The change-list writer (changeListWriter). */
+    public u2.b_2 M;
+    /** The provider map in use (parentProvider / providerCache). */
+    public z1_2 G;
+    /** Group node counts (nodeCountOverrides). */
+    public int[] o;
+    /** Group node counts by index (nodeCountVirtualOverrides). */
+    public i1.v_2 v;
 }

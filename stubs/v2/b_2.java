@@ -44,4 +44,12 @@ public final class b_2 {
     public String toString() {
         return Arrays.toString(Arrays.copyOf(a, size));
     }
+
+    /** removeAt(index). */
+    public Object l(int index) {
+        Object element = a[index];
+        System.arraycopy(a, index + 1, a, index, size - index - 1);
+        a[--size] = null;
+        return element;
+    }
 }

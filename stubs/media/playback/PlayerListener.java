@@ -20,4 +20,20 @@ public interface PlayerListener {
 
     default void onCues(List cues) {
     }
+
+    /** onIsPlayingChanged. */
+    default void onLoadingChanged(boolean isPlaying) {
+    }
+
+    /** onMediaItemTransition. */
+    default void onTransition(media.MediaEntry mediaItem, int reason) {
+    }
+
+    /** onRenderedFirstFrame. */
+    default void onFirstFrame() {
+    }
+
+    /** onPlaybackStateChanged. */
+    default void onStateChanged(int playbackState) {
+    }
 }

@@ -16,6 +16,9 @@ public final class ActionLambda implements Action {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 4:
+                // PlayerController's default onFinish, which does nothing.
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return kotlin.Unit.INSTANCE;
             default:

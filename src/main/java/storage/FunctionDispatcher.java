@@ -17,6 +17,9 @@ public final class FunctionDispatcher implements cf.c_2 {
                 // RecordingComponents.backdrop's Canvas draw block (value is the DrawScope). Its
                 // body is not in the tree, so it draws nothing.
                 return pe.y_2.a;
+            case 2:
+                // PlayerController's default onChange: ignores the message.
+                return pe.y_2.a;
             case 5:
                 // ContactsScreen title semantics: marks "Kindred" as a heading.
                 ((l4.k_2) value).i(l4.s_2.Heading, pe.y_2.a);

@@ -11,4 +11,14 @@ public class MediaSpec {
     public Object getAudioSpec() {
         return audioSpec;
     }
+
+    /** MediaSpec.Builder: the recorder keeps one (Recorder.Builder.mMediaSpecBuilder); the output format is only held. */
+    public static final class Builder {
+        private int outputFormat = -1;
+
+        public Builder setOutputFormat(int outputFormat) {
+            this.outputFormat = outputFormat;
+            return this;
+        }
+    }
 }

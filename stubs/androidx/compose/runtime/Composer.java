@@ -272,6 +272,10 @@ public abstract class Composer {
         return changed((Object) value);
     }
 
+    public boolean changedDouble(double value) {
+        return changed((Object) value);
+    }
+
     /** changed(Object). */
     public boolean g(Object value) {
         return changed(value);

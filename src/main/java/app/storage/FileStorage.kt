@@ -37,4 +37,22 @@ class FileStorage(@JvmField val dataDir: File, @JvmField val cacheDir: File) {
     fun cleanUp(id: String) {
         voiceFile(id).delete()
     }
+
+    /**
+     * What open players use (MultiRoleHelper role 7): first counts the players that have message
+     * id in their playlist, second the players that play id's full-quality original because its
+     * video was being replaced when they opened.
+     */
+    @JvmField val helper = app.support2.MultiRoleHelper(7)
+
+    /** The file to play message [id] from: its video, else its original while tidying replaces the video. */
+    fun findFile(id: String): File? =
+        videoFile(id).takeIf { it.exists() } ?: originalFile(id).takeIf { it.exists() }
+
+    /** A player let go of [id]'s original: it is deleted once no player holds it and the video is back. */
+    fun cleanup(id: String) {
+        if (!helper.hasSecondCount(id) && videoFile(id).exists()) {
+            originalFile(id).delete()
+        }
+    }
 }

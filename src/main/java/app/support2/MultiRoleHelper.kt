@@ -649,6 +649,12 @@ class MultiRoleHelper : b1_2, gb.f_2<Any?, Any?>, q4.b_2, i0.c_2<Any?>, sa.b_2<A
     }
 
     @Synchronized
+    fun hasSecondCount(id: String): Boolean {
+        val count = (second as HashMap<String, Int>)[id]
+        return (count ?: 0) > 0
+    }
+
+    @Synchronized
     fun incrementFirst(id: String) {
         val map = first as HashMap<String, Int>
         map[id] = (map[id] ?: 0) + 1

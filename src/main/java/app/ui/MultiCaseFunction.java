@@ -14,7 +14,6 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui2.PrintUi;
 
 /**
  * One function object that dispatches on kind. captured is cast to the type each case expects, so

@@ -34,7 +34,7 @@ public final class ActionLambda implements cf.a_2 {
                 return pe.y_2.a;
             }
             case 1: {
-                PlaybackSession store = (PlaybackSession) first;
+                PlayerController store = (PlayerController) first;
                 t2.x0_2 showControls = (t2.x0_2) third;
                 t2.x0_2 scrubbing = (t2.x0_2) second;
                 // Controls are hidden on every call. Playback resumes only if a scrub was in
@@ -43,7 +43,7 @@ public final class ActionLambda implements cf.a_2 {
                 // scrubbing must hold a non-null Boolean, because unboxing null throws.
                 if (((Boolean) scrubbing.getValue())) {
                     scrubbing.setValue(Boolean.FALSE);
-                    store.setPlaying(true);
+                    store.setControlsVisible(true);
                 }
                 return pe.y_2.a;
             }
@@ -55,7 +55,7 @@ public final class ActionLambda implements cf.a_2 {
                 // Resume pending requests from the newest one until one whose bounds are not yet visible.
                 while (true) {
                     v2.b_2 vector = (v2.b_2) requests.V;
-                    int size = vector.X;
+                    int size = vector.size;
                     if (size == 0) {
                         break;
                     }
@@ -64,12 +64,12 @@ public final class ActionLambda implements cf.a_2 {
                     }
                     // Reads the newest entry at index size - 1. A null bounds does not stop the
                     // loop, so that request is resumed as well.
-                    l3.c_2 targetBounds = (l3.c_2) ((p1.f_2) vector.V[size - 1]).a.a();
+                    l3.c_2 targetBounds = (l3.c_2) ((p1.f_2) vector.a[size - 1]).a.a();
                     if (targetBounds != null && !nodeCoordinates.P0(targetBounds, nodeCoordinates.q0)) {
                         break;
                     }
                     v2.b_2 current = (v2.b_2) requests.V;
-                    ((p1.f_2) current.l(current.X - 1)).b.l(pe.y_2.a);
+                    ((p1.f_2) current.l(current.size - 1)).b.l(pe.y_2.a);
                 }
                 // o0 is cleared only when O0 returns bounds that pass P0 against q0. Otherwise it
                 // stays set.
@@ -86,7 +86,7 @@ public final class ActionLambda implements cf.a_2 {
             }
             case 3: {
                 q2.u1_2 hasStarredSheetState = (q2.u1_2) first;
-                pf.y_2 coroutineScope = (pf.y_2) second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                 q2.u1_2 sheetState = (q2.u1_2) third;
                 // The launch happens only when the Expanded check passes. The branch reports
                 // Boolean.TRUE either way.
@@ -97,7 +97,7 @@ public final class ActionLambda implements cf.a_2 {
             }
             case 4: {
                 q2.r2_2 listState = (q2.r2_2) first;
-                pf.y_2 coroutineScope = (pf.y_2) second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                 t2.x0_2 scope = (t2.x0_2) third;
                 // scope is set to false only in the same pass that launches. When listState.b() is
                 // false, neither happens.
@@ -189,7 +189,7 @@ public final class ActionLambda implements cf.a_2 {
      * Argument order differs from field order: showControls goes to third and scrubbing to second,
      * which matches the kind 1 casts.
      */
-    public ActionLambda(PlaybackSession store, t2.x0_2 showControls, t2.x0_2 scrubbing) {
+    public ActionLambda(PlayerController store, t2.x0_2 showControls, t2.x0_2 scrubbing) {
         this.kind = 1;
         this.first = store;
         this.third = showControls;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.MessageRecord;
+import playlist.MessageRecord;
 
 public final class AnimatedVisibilityContent implements cf.f_2 {
     public final CameraRecorder visibility;
@@ -23,9 +23,9 @@ public final class AnimatedVisibilityContent implements cf.f_2 {
         t2.r_2 composer2 = (t2.r_2) composer;
         ((Integer) changed).getClass();
         df.j_2.e(scope, "$this$AnimatedVisibility");
-        RecorderControls.RecordButton(
+        RecordingComponents.recordButton(
                 this.visibility.isRecording(),
-                this.animate || !this.transition.pending,
+                this.animate || !this.transition.hidden,
                 this.onEnd,
                 this.enter,
                 composer2,

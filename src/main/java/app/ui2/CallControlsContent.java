@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera.CameraAdapter;
+import gradients.Gradients;
 import app.ui.MultiCaseFunction;
 
 import co.syvara.kindred.data.Message;
@@ -29,9 +29,9 @@ import layouts.RowMeasurePolicy;
 import layouts.RowPolicies;
 import layoututil.LayoutPreconditions;
 import material.Texts;
-import messages.MessageList;
-import messages.MessageRecord;
-import messages.MessageStore;
+import playlist.MessageList;
+import playlist.MessageRecord;
+import playlist.MessageStore;
 import node.ComposeNodeProps;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -56,23 +56,23 @@ import ui.ModifierMaterializer;
  */
 public final class CallControlsContent implements ComposableFunction3 {
     public final CameraRecorder recorder;
-    public final Action onCancel;
+    public final cf.a_2 onCancel;
     public final MessageStore store;
     public final MessageRecord record;
     public final String theirName;
     public final boolean canSwitchCamera;
-    public final Action onSwitchCamera;
+    public final cf.a_2 onSwitchCamera;
     public final MessageList messageList;
     public final Message lastMessage;
     public final View view;
     public final MessageSyncer syncer;
     public final PlayerController player;
-    public final Action onClose;
-    public final ComposableFunction1 messageLookup;
+    public final cf.a_2 onClose;
+    public final cf.c_2 messageLookup;
     public final MutableState2 keepState;
     public final MutableState2 speedState;
 
-    public CallControlsContent(CameraRecorder recorder, Action onCancel, MessageStore store, MessageRecord record, String theirName, boolean canSwitchCamera, Action onSwitchCamera, MessageList messageList, Message lastMessage, View view, MessageSyncer syncer, PlayerController player, Action onClose, ComposableFunction1 messageLookup, MutableState2 keepState, MutableState2 speedState) {
+    public CallControlsContent(CameraRecorder recorder, cf.a_2 onCancel, MessageStore store, MessageRecord record, String theirName, boolean canSwitchCamera, cf.a_2 onSwitchCamera, MessageList messageList, Message lastMessage, View view, MessageSyncer syncer, PlayerController player, cf.a_2 onClose, cf.c_2 messageLookup, MutableState2 keepState, MutableState2 speedState) {
         this.recorder = recorder;
         this.onCancel = onCancel;
         this.store = store;
@@ -98,7 +98,7 @@ public final class CallControlsContent implements ComposableFunction3 {
         // Fill gradient starts at the error color with 55% alpha and fades to transparent.
         long colorError = Color.withAlpha(BrandColors.colorError, 0.55f);
         Modifier bg;
-        bg = androidx.compose.foundation.a_2.a(div, CameraAdapter.createSimpleData(ListBuilders.listOf(new Color[]{new Color(colorError), new Color(Color.TRANSPARENT)})), null, 6);
+        bg = androidx.compose.foundation.a_2.a(div, Gradients.vertical(ListBuilders.listOf(new Color[]{new Color(colorError), new Color(Color.TRANSPARENT)})), null, 6);
         Modifier padded;
         padded = androidx.compose.foundation.layout.b_2.h(Layouts.insetsPadding(bg), 20, 10, 12, 32);
         RowMeasurePolicy row;
@@ -131,7 +131,7 @@ public final class CallControlsContent implements ComposableFunction3 {
             // contents.
             composer.startReplaceGroup(1737471374);
             long colorAccent = BrandColors.colorAccent;
-            ScreenActionsKt.LabeledButton("Cancel", onCancel, null, colorAccent, composer, 6, 4);
+            ScreenActionsKt.LabeledButton("Cancel", onCancel, null, colorAccent, (t2.r_2) composer, 6, 4);
             float weight = 1f;
             // Weight must be greater than zero. The spacer takes the rest of the row after Cancel.
             if (!(weight > 0.0f)) LayoutPreconditions.fail("invalid weight; must be greater than zero");
@@ -141,10 +141,10 @@ public final class CallControlsContent implements ComposableFunction3 {
         } else {
             composer.startReplaceGroup(1737680655);
             String name = this.theirName;
-            // With showContactName off, the name comes from the latest message: none gives an
+            // While the record is not recording, the name comes from the current message: none gives an
             // empty label, outgoing gives "You", incoming keeps theirName.
-            if (!record.showContactName) {
-                Message message = store.latestMessage(record);
+            if (!record.recording) {
+                Message message = store.messageFor(record);
                 if (message == null) name = "";
                 else if (message.outgoing) name = "You";
             }
@@ -156,11 +156,11 @@ public final class CallControlsContent implements ComposableFunction3 {
             Texts.text(name, a2, colorAccent, 0L, 0L, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131064);
             // Camera switching needs both the store's camera mode and canSwitchCamera. Otherwise
             // the keep and speed controls appear, but only when the list has items.
-            if (store.showsCamera(record) && canSwitchCamera) {
+            if (store.isCapturing(record) && canSwitchCamera) {
                 composer.startReplaceGroup(1737821054);
                 long colorNegative = Color.withAlpha(Color.BLACK, 0.25f);
-                ContentSlot b2 = ScreenActionsKt.cachedLambda5;
-                ScreenActionsKt.clickableLabel(onSwitchCamera, "Switch camera", null, 44, colorNegative, b2, composer, 224304, 4);
+                b3.f_2 b2 = ScreenActionsKt.cachedLambda5;
+                ScreenActionsKt.clickableLabel(onSwitchCamera, "Switch camera", null, 44, colorNegative, b2, (t2.r_2) composer, 224304, 4);
                 composer.endGroup(false);
             } else {
                 if (!messageList.items.isEmpty()) {
@@ -190,7 +190,7 @@ public final class CallControlsContent implements ComposableFunction3 {
                         if (message.kept) label = "Stop keeping"; else label = "Keep";
                         float size = 44;
                         long fg = Color.withAlpha(Color.BLACK, 0.25f);
-                        ScreenActionsKt.clickableLabel(action, label, keepLabel, size, fg, ComposableLambdas.composableLambda(1393780914, new MultiCaseFunction(7, message), composer), composer, 224256, 4);
+                        ScreenActionsKt.clickableLabel(action, label, null, size, fg, ComposableLambdas.composableLambda(1393780914, new MultiCaseFunction(7, message), composer), (t2.r_2) composer, 224256, 4);
                     } else composer.startReplaceGroup(1692411293);
                     composer.endGroup(false);
                     State sp2 = this.speedState;
@@ -217,14 +217,14 @@ public final class CallControlsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    ScreenActionsKt.TintedCard(keepLabel, (Action) remembered, composer, 0);
+                    ScreenActionsKt.TintedCard(keepLabel, (Action) remembered, (t2.r_2) composer, 0);
                 } else composer.startReplaceGroup(1692411293);
                 composer.endGroup(false);
             }
             long fg2 = Color.withAlpha(Color.BLACK, 0.25f);
-            ContentSlot b3 = ScreenActionsKt.cachedLambda6;
+            b3.f_2 b3 = ScreenActionsKt.cachedLambda6;
             // Close appears in every non-recording layout.
-            ScreenActionsKt.clickableLabel(onClose, "Close", null, 0, fg2, b3, composer, 221232, 12);
+            ScreenActionsKt.clickableLabel(onClose, "Close", null, 0, fg2, b3, (t2.r_2) composer, 221232, 12);
             composer.endGroup(false);
         }
         composer.endGroup(true);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.chat.MessageList;
-import app.chat.MessageStore;
+import playlist.MessageList;
+import playlist.MessageStore;
 import app.ui.PointerAction;
 
 public final class CameraPointerHandler implements PointerInputEventHandler {
@@ -14,11 +14,11 @@ public final class CameraPointerHandler implements PointerInputEventHandler {
     public final t2.x0_2 isBusy;
     public final t2.x0_2 isRecording;
     public final MessageList scanner;
-    public final PlaybackSession contactStore;
+    public final PlayerController contactStore;
     public final MessageStore store;
     public final View view;
 
-    public CameraPointerHandler(View view, MessageStore messageStore, PlaybackSession playbackSession, MessageList messageList, t2.x0_2 mutableState2, t2.x0_2 mutableState22, t2.x0_2 mutableState23, t2.x0_2 mutableState24) {
+    public CameraPointerHandler(View view, MessageStore messageStore, PlayerController playbackSession, MessageList messageList, t2.x0_2 mutableState2, t2.x0_2 mutableState22, t2.x0_2 mutableState23, t2.x0_2 mutableState24) {
         this.view = view;
         this.store = messageStore;
         this.contactStore = playbackSession;
@@ -30,7 +30,7 @@ public final class CameraPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x3.u_2 pointerInputScope, te.c_2 continuation) {
+    public final Object invoke(x3.u_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // The drag listener gets the view, store and the recording, permission and busy states.
         // The PointerAction gets the error state instead, which the drag listener never receives.
         Object detectDrag = p1.a2_2.d(pointerInputScope, new DragListener(pointerInputScope, this.view, this.store, this.contactStore, this.scanner, this.isRecording, this.hasPermission, this.isBusy), new PointerAction(this.contactStore, this.isRecording, this.hasPermission, this.errorMessage, 5), continuation, 6);

@@ -25,7 +25,7 @@ public abstract class CameraPreviewHost {
      * Hosts a camera preview view. Setup runs as an effect keyed on _anim and _drag, alongside a
      * disposable effect built from the context.
      */
-    public static final void CameraPreview(Modifier modifier, boolean _anim, boolean _drag, BinaryFunction onReady,
+    public static final void CameraPreview(Modifier modifier, boolean _anim, boolean _drag, cf.e_2 onReady,
             Composer composer, int changed) {
         composer.startRestartGroup(-907893858);
         // Each parameter gets two bits, the higher for changed and the lower for unchanged: 4/2,
@@ -36,7 +36,7 @@ public abstract class CameraPreviewHost {
         // call is not forced and all four parameters report unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             MutableState2 currentOnReady = ComposeRuntime.rememberUpdatedState(onReady, composer);
             Object remembered = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -63,7 +63,7 @@ public abstract class CameraPreviewHost {
                 setup = new CameraSetupCoroutine(context, _anim, _drag, previewView, lifecycleOwner, currentOnReady, null);
                 composer.updateRememberedValue(setup);
             }
-            ComposeRuntime.launchedEffectTwoKeys(animKey, dragKey, (BinaryFunction) setup, composer);
+            ComposeRuntime.launchedEffectTwoKeys(animKey, dragKey, (kotlin.jvm.functions.Function2) setup, composer);
             boolean contextChanged = composer.changedInstance(context);
             Object disposeEffect = composer.rememberedValue();
             if (contextChanged || disposeEffect == empty) {

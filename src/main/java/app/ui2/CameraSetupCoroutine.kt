@@ -18,22 +18,26 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal suspend fun CameraSetupCoroutine(
-    context: Context,
-    front: Boolean,
-    allowHighFps: Boolean,
-    previewView: PreviewView,
-    lifecycleOwner: LifecycleOwner,
-    resultState: MutableState<(VideoCapture<Recorder>, CaptureChoice) -> Unit>
-) {
+internal class CameraSetupCoroutine(
+    private val context: Context,
+    private val front: Boolean,
+    private val allowHighFps: Boolean,
+    private val previewView: PreviewView,
+    private val lifecycleOwner: LifecycleOwner,
+    private val resultState: MutableState<(VideoCapture<Recorder>, CaptureChoice) -> Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // The listener runs on the main executor after the future completes, so get() returns without
     // blocking.
     val provider = suspendCancellableCoroutine<ProcessCameraProvider> { cont ->
         val future = ProcessCameraProvider.getInstance(context)
-        future.addListener({ cont.resume(future.get()) }, context.mainExecutor)
+        future.addListener({ cont.resume(future.get() as ProcessCameraProvider) }, context.mainExecutor)
     }
     val list = provider.availableCameraInfos
     val preferred = if (front) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
@@ -68,6 +72,7 @@ internal suspend fun CameraSetupCoroutine(
     val videoCapture = result.second
     // Hands the bound capture and the chosen settings to the current callback.
     resultState.value(videoCapture, choice)
+}
 }
 
 private fun createCameraUseCase(
@@ -112,10 +117,10 @@ private fun createCameraUseCase(
     }
     return kotlin.Pair(
         first = CaptureChoice(
-            fps = frameRate,
-            videoBitrateBps = bitrate,
-            lens = lens,
-            quality = qualityLabel,
+            frameRate,
+            bitrate,
+            lens,
+            qualityLabel,
         ), second = videoCapture,
     )
 }

@@ -5,15 +5,15 @@ import co.syvara.kindred.data.Message;
 import java.util.ArrayList;
 import java.util.Set;
 
-import delivery.MessageState;
+import app.state.MessageStatus;
 import drawing.DrawingScope;
 import graphics.ColorFactory;
 import graphics.ColorOps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import playback.MessageItem;
-import playback.MessageList;
-import playback.MessageRecord;
+import playlist.MessageItem;
+import playlist.MessageList;
+import playlist.MessageRecord;
 import runtime.ValueState;
 import util.MathUtil;
 
@@ -31,10 +31,10 @@ public final class ChartCanvas implements Function1 {
 	public final SignatureColors colors;
 	public final MessageRecord scale;
 	public final double targetValue;
-	public final CameraController isEmpty;
-	public final ValueState progress;
+	public final CameraRecorder isEmpty;
+	public final androidx.compose.runtime.State progress;
 
-	public ChartCanvas(boolean compact, MessageList chartData, float gap, float markerSize, double d, Function1 lookup, SignatureColors signatureColors, MessageRecord scaleRecord, double targetValue, CameraController empty, ValueState progress) {
+	public ChartCanvas(boolean compact, MessageList chartData, float gap, float markerSize, double d, Function1 lookup, SignatureColors signatureColors, MessageRecord scaleRecord, double targetValue, CameraRecorder empty, androidx.compose.runtime.State progress) {
 		this.compact = compact;
 		this.chartData = chartData;
 		this.width = gap;
@@ -90,16 +90,16 @@ public final class ChartCanvas implements Function1 {
 			long base;
 			// New incoming messages use the accent colour. All others lighten the signature colour
 			// per channel as c*2.2+0.18, capped at 1, so 0.2 becomes 0.62.
-			if (!outgoing && msg.status == MessageState.New) {
-				base = BrandColors.accent;
+			if (!outgoing && msg.status == MessageStatus.New) {
+				base = BrandColors.colorPrimary;
 			} else {
 				long signature;
 				if (outgoing) {
-					signature = this.colors.outgoing;
+					signature = this.colors.youColor;
 				} else {
-					signature = this.colors.incoming;
+					signature = this.colors.themColor;
 				}
-				Set registered = ColorRegistry.registered;
+				Set registered = RecordingComponents.STATES;
 				base = ColorFactory.rgb(Math.min(1.0f, ColorOps.red(signature) * 2.2f + 0.18f), Math.min(1.0f, ColorOps.green(signature) * 2.2f + 0.18f),
 						Math.min(1.0f, ColorOps.blue(signature) * 2.2f + 0.18f));
 			}
@@ -109,8 +109,8 @@ public final class ChartCanvas implements Function1 {
 			float endX = x + segmentWidth;
 			// Offsets are packed with x in the high 32 bits and y in the low 32 bits.
 			DrawingScope.drawLine(canvas, brighten, (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), (((long) Float.floatToRawIntBits(endX)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), barThickness, 1, 480);
-			if (msg.marked) {
-				DrawingScope.drawLine(canvas, BrandColors.accent, (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(markerY)) & 4294967295L), (((long) Float.floatToRawIntBits(endX)) << 32) | (((long) Float.floatToRawIntBits(markerY)) & 4294967295L), canvas.toPx(1), 1, 480);
+			if (msg.kept) {
+				DrawingScope.drawLine(canvas, BrandColors.colorPrimary, (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(markerY)) & 4294967295L), (((long) Float.floatToRawIntBits(endX)) << 32) | (((long) Float.floatToRawIntBits(markerY)) & 4294967295L), canvas.toPx(1), 1, 480);
 			}
 			x = segmentWidth + gap + x;
 		}
@@ -119,25 +119,25 @@ public final class ChartCanvas implements Function1 {
 		// like the segments.
 		if (pending > 0.0d) {
 			float pendingWidth = Math.max(1.0f, (float) (barsWidth * pending / Math.max(this.maxValue, 0.001d)));
-			DrawingScope.drawLine(canvas, BrandColors.muted, (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), (((long) Float.floatToRawIntBits(x + pendingWidth)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), barThickness, 1, 480);
+			DrawingScope.drawLine(canvas, BrandColors.colorSurface, (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), (((long) Float.floatToRawIntBits(x + pendingWidth)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), barThickness, 1, 480);
 		}
-		ValueState revealProgress = this.progress;
+		androidx.compose.runtime.State revealProgress = this.progress;
 		if (((Number) revealProgress.getValue()).floatValue() > 0.0f) {
 			// The tick sits at the right end of the chart, spans 7 px above and below centre, and
 			// fades with progress.
 			float lineX = startX + totalWidth;
-			long lineColor = ColorOps.withAlpha(BrandColors.highlight, ((Number) revealProgress.getValue()).floatValue());
+			long lineColor = ColorOps.withAlpha(BrandColors.colorAccent, ((Number) revealProgress.getValue()).floatValue());
 			float halfLength = 7;
 			float lineTop = centerY - canvas.toPx(halfLength);
 			long lineStart = (((long) Float.floatToRawIntBits(lineX)) << 32) | (((long) Float.floatToRawIntBits(lineTop)) & 4294967295L);
 			float lineBottom = canvas.toPx(halfLength) + centerY;
 			DrawingScope.drawLine(canvas, lineColor, lineStart, (((long) Float.floatToRawIntBits(lineX)) << 32) | (((long) Float.floatToRawIntBits(lineBottom)) & 4294967295L), canvas.toPx((float) 1.5), 1, 480);
 		}
-		if (!this.isEmpty.isIdle()) {
+		if (!this.isEmpty.isRecording()) {
 			// The playhead is position over totalDuration across the full width, clamped so it
-			// never leaves the chart. It is shown only while the controller is not idle.
+			// never leaves the chart. It is shown only while the recorder is not recording.
 			float headX = MathUtil.clamp((float) (position / Math.max(this.chartData.totalDuration, 0.001d) * totalWidth), 0.0f, totalWidth) + startX;
-			long currentMarker = BrandColors.highlight;
+			long currentMarker = BrandColors.colorAccent;
 			float radius = canvas.toPx(this.compact ? 8 : 5);
 			DrawingScope.drawCircle(canvas, currentMarker, radius, (((long) Float.floatToRawIntBits(headX)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L), 0.0f, null, 120);
 		}

@@ -17,11 +17,11 @@ import vb.rb_2;
 import vb.ub_2;
 
 import app.actions.MessageSyncer;
-import app.messages.ContactStyle;
-import app.messages.MessageActions;
-import app.messages.MessageList;
-import app.messages.MessageRecord;
-import app.messages.MessageStore;
+import bubble.BubbleState;
+import kotlinx.coroutines.CoroutineScope;
+import playlist.MessageList;
+import playlist.MessageRecord;
+import playlist.MessageStore;
 import app.ui.CameraLambda;
 import app.ui.MultiCaseFunction;
 import app.ui.StateLambda;
@@ -34,35 +34,35 @@ public final class ContactCardContent implements cf.f_2 {
     public final a5.c_2 density;
     public final l3.c_2 targetRect;
     public final l1.c_2 expansionAnim;
-    public final AppContainer container;
-    public final Side side;
+    public final ContactSummary container;
+    public final HorizontalSide side;
     public final boolean mirrored;
     public final l1.c_2 dismissAnim;
     public final MessageSyncer messageSyncer;
     public final MessageList messageList;
     public final MessageStore messageStore;
-    public final PlaybackSession playbackSession;
+    public final PlayerController playbackSession;
     public final MessageRecord messageRecord;
     public final Contact contact;
     public final t2.x0_2 appState;
-    public final CameraController cameraController;
+    public final CameraRecorder cameraController;
     public final boolean interactive;
     public final boolean labelled;
     public final SignatureColors signatureColors;
     public final View view;
     public final d.f_2 launcher;
-    public final MessageActions messageActions;
+    public final CoroutineScope messageActions;
     public final String threadKey;
     public final cf.a_2 onClose;
     public final cf.c_2 onExit;
-    public final pf.y_2 scope;
+    public final CoroutineScope scope;
     public final t2.n2 videoProgressState;
     public final t2.x0_2 playingState;
     public final t2.x0_2 holdState;
-    public final ContactStyle contactStyle;
-    public final AppContainer avatarContainer;
-    public final AppContainer overlayContainer;
-    public final LookParams lookParams;
+    public final BubbleState contactStyle;
+    public final ContactSummary avatarContainer;
+    public final ContactSummary overlayContainer;
+    public final OverlayLayout lookParams;
     public final boolean cameraAllowed;
     public final t2.x0_2 startState;
     public final t2.x0_2 endState;
@@ -72,14 +72,14 @@ public final class ContactCardContent implements cf.f_2 {
     public final t2.x0_2 shareState;
     public final t2.x0_2 dismissedState;
 
-    public ContactCardContent(a5.c_2 density, l3.c_2 targetRect, l1.c_2 expansionAnim, AppContainer container, Side side,
+    public ContactCardContent(a5.c_2 density, l3.c_2 targetRect, l1.c_2 expansionAnim, ContactSummary container, HorizontalSide side,
             boolean mirrored, l1.c_2 dismissAnim, MessageSyncer messageSyncer, MessageList messageList,
-            MessageStore messageStore, PlaybackSession playbackSession, MessageRecord messageRecord, Contact contact,
-            t2.x0_2 appState, CameraController cameraController, boolean interactive, boolean labelled,
-            SignatureColors signatureColors, View view, d.f_2 launcher, MessageActions messageActions,
-            String threadKey, cf.a_2 onClose, cf.c_2 onExit, pf.y_2 scope, t2.n2 videoProgressState,
-            t2.x0_2 playingState, t2.x0_2 holdState, ContactStyle contactStyle, AppContainer avatarContainer,
-            AppContainer overlayContainer, LookParams lookParams, boolean cameraAllowed, t2.x0_2 startState,
+            MessageStore messageStore, PlayerController playbackSession, MessageRecord messageRecord, Contact contact,
+            t2.x0_2 appState, CameraRecorder cameraController, boolean interactive, boolean labelled,
+            SignatureColors signatureColors, View view, d.f_2 launcher, CoroutineScope messageActions,
+            String threadKey, cf.a_2 onClose, cf.c_2 onExit, CoroutineScope scope, t2.n2 videoProgressState,
+            t2.x0_2 playingState, t2.x0_2 holdState, BubbleState contactStyle, ContactSummary avatarContainer,
+            ContactSummary overlayContainer, OverlayLayout lookParams, boolean cameraAllowed, t2.x0_2 startState,
             t2.x0_2 endState, t2.x0_2 seekingState, t2.x0_2 cameraRequestedState, t2.x0_2 cameraVisibleState,
             t2.x0_2 shareState, t2.x0_2 dismissedState) {
         this.density = density;
@@ -126,10 +126,10 @@ public final class ContactCardContent implements cf.f_2 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        t1.o_2 boxScope = (t1.o_2) o;
+        layout.ConstraintsScope boxScope = (layout.ConstraintsScope) o;
         t2.r_2 composer = (t2.r_2) o1;
         int changed = (Integer) o2;
-        long constraints = boxScope.b;
+        long constraints = boxScope.constraints;
         // If bits 1 and 2 of changed (mask 6) are both clear, they are filled from
         // composer.g(boxScope): 4 when that returns true, 2 otherwise.
         if ((changed & 6) == 0) {
@@ -154,12 +154,12 @@ public final class ContactCardContent implements cf.f_2 {
             float left = target.a;
             l1.c_2 expansionAnim = this.expansionAnim;
             float expansion = ((Number) expansionAnim.d()).floatValue();
-            AppContainer container = this.container;
-            pe.i crop = CropMath.fit(container, side, mirrored, right - left, bottom - top);
+            ContactSummary container = this.container;
+            kotlin.Pair crop = ChatBubbleKt.portraitBounds(container, side, mirrored, right - left, bottom - top);
             l3.c_2 source;
             // Without a crop, or with one whose V is null, the source is the target's own size
             // placed at 0,0.
-            if (crop == null || (source = (l3.c_2) crop.V) == null) {
+            if (crop == null || (source = (l3.c_2) crop.getFirst()) == null) {
                 source = new l3.c_2(0.0F, 0.0F, right - left, bottom - top);
             }
             float sourceTop = source.b;
@@ -211,9 +211,9 @@ public final class ContactCardContent implements cf.f_2 {
             // Each (expansion − a) / b ramp is 0 at expansion a and 1 at a + b: the avatar alpha
             // falls from 1 to 0 over 0 to 0.3, overlayAlpha rises over 0.25 to 0.75, and fade
             // rises over 0.45 to 0.95. videoProgress is scaled by fade.
-            float avatarAlpha = 1.0F - CardKt.clamp01(expansion / 0.3F);
-            float overlayAlpha = CardKt.clamp01((expansion - 0.25F) / 0.5F);
-            float fade = CardKt.clamp01((expansion - 0.45F) / 0.5F);
+            float avatarAlpha = 1.0F - app.ui.PrintUi.smoothStep(expansion / 0.3F);
+            float overlayAlpha = app.ui.PrintUi.smoothStep((expansion - 0.25F) / 0.5F);
+            float fade = app.ui.PrintUi.smoothStep((expansion - 0.45F) / 0.5F);
             float videoProgress = ((Number) videoProgressState.getValue()).floatValue() * fade;
             boolean playing = (Boolean) playingState.getValue();
             t2.n2 holdState = this.holdState;
@@ -231,7 +231,7 @@ public final class ContactCardContent implements cf.f_2 {
             float lift = collapse * height * 0.3F;
             float shrink = 1.0F - 0.16F * collapse;
             // previewFade is 0 at collapse 0.45 and 1 at collapse 1.
-            float previewFade = CardKt.clamp01((collapse - 0.45F) / 0.55F);
+            float previewFade = app.ui.PrintUi.smoothStep((collapse - 0.45F) / 0.55F);
             l3.c_2 previewClip = new l3.c_2(width * (one - shrink) / half, (one - shrink) * height / half + lift,
                     width * (one + shrink) / half, (one + shrink) * height / half + lift);
             if (previewMode) {
@@ -250,15 +250,15 @@ public final class ContactCardContent implements cf.f_2 {
             // constructor takes but the check leaves out keep their first captured value until a
             // checked input changes.
             if (clipChanged || shape == empty) {
-                shape = new z1.c_2(new RoundedClip(clip, cornerRadius, 1));
+                shape = new z1.c_2(new PressAlphaModifier(clip, cornerRadius, 1));
                 composer.g0(shape);
             }
             z1.c_2 clipShape = (z1.c_2) shape;
             boolean effectChanged = composer.h(previewMode) | composer.d(expansion);
             Object effect = composer.L();
-            PlaybackSession playback = playbackSession;
+            PlayerController playback = playbackSession;
             if (effectChanged || effect == empty) {
-                effect = new PlaybackEffect(previewMode, playback, expansion);
+                effect = new ProgressAnimationAction(previewMode, playback, expansion);
                 composer.g0(effect);
             }
             t2.b_2.g((cf.a_2) effect, composer);
@@ -266,13 +266,13 @@ public final class ContactCardContent implements cf.f_2 {
             // The second argument is expansion × 0.6 in preview mode. Otherwise it is 0.5 ×
             // clamp01(1.4 × expansion), whose inner term reaches 1 at expansion ≈ 0.714.
             t1.l_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    m3.p_2.b(m3.p_2.b, previewMode ? expansion * 0.6F : 0.5F * CardKt.clamp01(1.4F * expansion)),
+                    m3.p_2.b(m3.p_2.b, previewMode ? expansion * 0.6F : 0.5F * app.ui.PrintUi.smoothStep(1.4F * expansion)),
                     m3.g0_2.a), composer, 0);
             l1.c_2 dismissAnim = this.dismissAnim;
             boolean dismissChanged = composer.i(dismissAnim);
             Object dismissLayer = composer.L();
             if (dismissChanged || dismissLayer == empty) {
-                dismissLayer = new DismissLayer(dismissAnim, 0);
+                dismissLayer = new GraphicsLayerLambda(dismissAnim, 0);
                 composer.g0(dismissLayer);
             }
             f3.p_2 cardModifier = n9_2.a(androidx.compose.ui.graphics.a_2.a(fillMaxSize, (cf.c_2) dismissLayer),
@@ -309,7 +309,7 @@ public final class ContactCardContent implements cf.f_2 {
                 boolean transformChanged = composer.d(zoom) | composer.d(translateX) | composer.d(translateY);
                 Object transform = composer.L();
                 if (transformChanged || transform == empty) {
-                    transform = new ZoomLayer(zoom, translateX, translateY);
+                    transform = new TransformLambda(zoom, translateX, translateY);
                     composer.g0(transform);
                 }
                 cf.c_2 zoomLayer = (cf.c_2) transform;
@@ -336,17 +336,17 @@ public final class ContactCardContent implements cf.f_2 {
                 // by fade, reaches 1.
                 if (videoProgress < 1.0F) {
                     composer.W(-1043851027);
-                    boolean highlighted = contact.highlighted;
-                    ContactImages.Portrait(contact, contactStyle, avatarContainer, overlayContainer, signatureColors,
+                    boolean highlighted = false; // the data model has no closed flag (as in ContactSettingsSheet)
+                    CallUiHelpers.contactSignatureBubble(contact, contactStyle, avatarContainer, overlayContainer, signatureColors,
                             fillMaxSize, avatarAlpha, 0, null, false, null, highlighted, composer, 12808704, 1792);
-                    m3.e_2 bitmap = container.bitmap;
+                    m3.e_2 bitmap = (m3.e_2) container.contact;
                     // The crop overlay needs a crop, a bitmap on the container and overlayAlpha
                     // above 0, which means expansion above 0.25.
                     if (crop != null && bitmap != null && overlayAlpha > 0.0F) {
                         composer.W(-1043525806);
                         boolean drawChanged = composer.g(crop) | composer.i(container) | composer.d(overlayAlpha)
                                 | composer.i(bitmap);
-                        LookParams lookParams = this.lookParams;
+                        OverlayLayout lookParams = this.lookParams;
                         boolean overlayChanged = drawChanged | composer.i(lookParams);
                         Object draw = composer.L();
                         if (overlayChanged || draw == empty) {
@@ -376,7 +376,7 @@ public final class ContactCardContent implements cf.f_2 {
             boolean layerChanged = composer.d(videoProgress) | transformChanged;
             Object cardLayer = composer.L();
             if (layerChanged || cardLayer == empty) {
-                cardLayer = new CardTransformLayer(relativeZoom, previewMode, shrink, previewClip, previewFade, pivot,
+                cardLayer = new GraphicsLayerBlock(relativeZoom, previewMode, shrink, previewClip, previewFade, pivot,
                         source, zoom, filled, videoProgress);
                 composer.g0(cardLayer);
             }
@@ -407,7 +407,7 @@ public final class ContactCardContent implements cf.f_2 {
             androidx.compose.ui.viewinterop.a_2.b((cf.c_2) viewFactory, fillMaxSize, null, composer, 54);
             MessageStore store = messageStore;
             MessageRecord record = messageRecord;
-            Message message = store.find(record);
+            Message message = store.messageFor(record);
             MessageSyncer syncer = messageSyncer;
             t2.x0_2 appState = this.appState;
             // A still image covers the player only when the stored message is found and playback
@@ -416,14 +416,14 @@ public final class ContactCardContent implements cf.f_2 {
             // nothing covers the player.
             if (message != null) {
                 String messageId = message.id;
-                if (playback.contains(messageId)) {
+                if (playback.isUnplayed(messageId)) {
                     composer.W(1865133647);
-                    File file = syncer.files.fileFor(messageId);
+                    File file = syncer.files.thumbnailFile(messageId);
                     if (!file.exists()) {
                         file = null;
                     }
-                    m3.e_2 image = ContactImages.rememberImage(
-                            file == null ? syncer.snapshots.fileFor((AppState) appState.getValue(), contact) : file,
+                    m3.e_2 image = CallUiHelpers.rememberFileImage(
+                            file == null ? syncer.shortcuts.findImage((AppState) appState.getValue(), contact) : file,
                             composer);
                     if (image != null) {
                         composer.W(1865308952);
@@ -443,14 +443,14 @@ public final class ContactCardContent implements cf.f_2 {
             Double start = (Double) startState.getValue();
             t2.x0_2 endState = this.endState;
             Double end = (Double) endState.getValue();
-            int trackCount = playback.tracks.count();
-            double position = playback.position();
+            int trackCount = playback.mediaStatus.get();
+            double position = playback.getProgress();
             Object seekHandler = composer.L();
             t2.x0_2 seekingState = this.seekingState;
             // Like the factory above, this is built once, so it keeps the first playback, endState
             // and seekingState.
             if (seekHandler == empty) {
-                seekHandler = new SeekHandler(playback, endState, seekingState);
+                seekHandler = new ActionLambda(playback, endState, seekingState);
                 composer.g0(seekHandler);
             }
             cf.a_2 onSeek = (cf.a_2) seekHandler;
@@ -462,9 +462,9 @@ public final class ContactCardContent implements cf.f_2 {
             }
             cf.c_2 onStateChange = (cf.c_2) stateHandler;
             MessageList messageList = this.messageList;
-            CardKt.PlaybackBar(syncer, messageList, start, end, trackCount, position, onSeek, onStateChange, composer,
+            app.ui.PrintUi.FilmFrame(syncer, messageList, start, end, trackCount, position, onSeek, onStateChange, composer,
                     1572936);
-            CameraController camera = cameraController;
+            CameraRecorder camera = cameraController;
             boolean cameraAllowed = this.cameraAllowed;
             t2.x0_2 cameraRequestedState = this.cameraRequestedState;
             // && binds tighter than ||, so the camera is skipped when it is not visible, or when
@@ -474,14 +474,14 @@ public final class ContactCardContent implements cf.f_2 {
                 composer.W(1842923759);
             } else {
                 composer.W(1866082340);
-                t2.n2 cameraAlpha = l1.e_2.a(camera.getCamera() != null ? 1.0F : 0.0F, l1.d_2.n(420, 6, null),
+                t2.n2 cameraAlpha = l1.e_2.a(camera.getActiveRecorder() != null ? 1.0F : 0.0F, l1.d_2.n(420, 6, null),
                         "camera", composer, 3120, 20);
                 // Low data mode follows a metered connection while data saver is enabled
                 ConnectivityManager connectivityManager;
                 boolean metered;
                 // getSystemService can return null; that case counts as not metered, just as data
                 // saver being off does.
-                if (((AppState) appState.getValue()).settings.dataSaver
+                if (((AppState) appState.getValue()).settings.saverOnMobileData
                         && (connectivityManager = syncer.context.getSystemService(ConnectivityManager.class)) != null
                         && connectivityManager.isActiveNetworkMetered()) {
                     metered = true;
@@ -500,7 +500,7 @@ public final class ContactCardContent implements cf.f_2 {
                 // capturing and the stored value differs from metered. lowData is read from the
                 // stored state rather than from metered, so during a capture the fresh value is
                 // not handed on here.
-                if (!camera.isCapturing() && ((Boolean) meteredState.getValue()).booleanValue() != metered) {
+                if (!camera.isRecording() && ((Boolean) meteredState.getValue()).booleanValue() != metered) {
                     composer.W(1722781244);
                     boolean meteredChanged = composer.h(metered);
                     Object meteredUpdate = composer.L();
@@ -517,18 +517,18 @@ public final class ContactCardContent implements cf.f_2 {
                 boolean alphaChanged = composer.g(cameraAlpha);
                 Object alphaLayer = composer.L();
                 if (alphaChanged || alphaLayer == empty) {
-                    alphaLayer = new AlphaLayer(cameraAlpha, 3);
+                    alphaLayer = new GraphicsLayerBlock2(cameraAlpha, 3);
                     composer.g0(alphaLayer);
                 }
                 f3.p_2 previewModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (cf.c_2) alphaLayer);
-                boolean previewActive = (Boolean) camera.previewState.getValue();
+                boolean previewActive = (Boolean) camera.recordingAllowed.getValue();
                 boolean captureChanged = composer.g(camera) | composer.i(syncer);
                 Object captureHandler = composer.L();
                 if (captureChanged || captureHandler == empty) {
                     captureHandler = new MultiCaseFunction(camera, syncer);
                     composer.g0(captureHandler);
                 }
-                CameraPreviewKt.CameraPreview(previewModifier, previewActive, lowData, (cf.e_2) captureHandler,
+                CameraPreviewHost.CameraPreview(previewModifier, previewActive, lowData, (cf.e_2) captureHandler,
                         composer, 0);
             }
             composer.q(false);
@@ -539,9 +539,9 @@ public final class ContactCardContent implements cf.f_2 {
             // expansion 0.6.
             if (expansion > 0.6F) {
                 composer.W(1144926548);
-                String name = contact.getName();
-                float hue = contact.hue;
-                List shortcuts = ((AppState) appState.getValue()).settings.shortcuts;
+                String name = contact.displayName();
+                float hue = contact.speed;
+                List shortcuts = ((AppState) appState.getValue()).settings.favorites;
                 boolean settingsChanged = composer.g(appState);
                 Object settingsHandler = composer.L();
                 if (settingsChanged || settingsHandler == empty) {
@@ -550,7 +550,7 @@ public final class ContactCardContent implements cf.f_2 {
                 }
                 cf.c_2 onSettingsChange = (cf.c_2) settingsHandler;
                 boolean hasCamera;
-                if (camera.getCamera() != null) {
+                if (camera.getActiveRecorder() != null) {
                     hasCamera = true;
                 } else {
                     hasCamera = false;
@@ -558,9 +558,9 @@ public final class ContactCardContent implements cf.f_2 {
                 boolean labelled = this.labelled;
                 // The name is passed as the label only when labelled is set; otherwise the label
                 // is null.
-                String label = labelled ? contact.getName() : null;
+                String label = labelled ? contact.displayName() : null;
                 // detailAlpha is 0 at expansion 0.8 and 1 at 1.0; an expansion of 0.9 gives 0.5.
-                float detailAlpha = CardKt.clamp01((expansion - 0.8F) / 0.2F);
+                float detailAlpha = app.ui.PrintUi.smoothStep((expansion - 0.8F) / 0.2F);
                 // settled ends true only when expansion is above 0.98 and hold is not set; it is
                 // only passed to ContactOverlay.
                 if (!(expansion > 0.98F) || (Boolean) holdState.getValue()) {
@@ -573,7 +573,7 @@ public final class ContactCardContent implements cf.f_2 {
                 boolean shareChanged = viewChanged | composer.i(launcher) | composer.h(labelled);
                 Object shareHandler = composer.L();
                 if (shareChanged || shareHandler == empty) {
-                    shareHandler = new ShareAction(camera, view, launcher, labelled, cameraRequestedState,
+                    shareHandler = new RecordingPermissionCheck(camera, view, launcher, labelled, cameraRequestedState,
                             shareState);
                     composer.g0(shareHandler);
                 }
@@ -581,19 +581,19 @@ public final class ContactCardContent implements cf.f_2 {
                 boolean flipChanged = composer.g(camera) | composer.i(view);
                 Object flipHandler = composer.L();
                 if (flipChanged || flipHandler == empty) {
-                    flipHandler = new CameraViewAction(camera, view, 0);
+                    flipHandler = new ViewClickAction(camera, view, 0);
                     composer.g0(flipHandler);
                 }
                 cf.a_2 onFlip = (cf.a_2) flipHandler;
                 boolean captureChanged = composer.i(view) | composer.g(camera);
                 Object captureHandler = composer.L();
                 if (captureChanged || captureHandler == empty) {
-                    captureHandler = new CameraViewAction(view, camera);
+                    captureHandler = new ViewClickAction(view, camera);
                     composer.g0(captureHandler);
                 }
                 cf.a_2 onCapture = (cf.a_2) captureHandler;
                 boolean recordChanged = composer.i(store) | composer.g(record) | composer.i(view);
-                MessageActions messageActions = this.messageActions;
+                CoroutineScope messageActions = this.messageActions;
                 boolean actionsChanged = recordChanged | composer.i(messageActions) | composer.i(syncer);
                 String threadKey = this.threadKey;
                 boolean messageChanged = actionsChanged | composer.g(threadKey);
@@ -614,7 +614,7 @@ public final class ContactCardContent implements cf.f_2 {
                 cf.c_2 onPlay = (cf.c_2) playHandler;
                 cf.c_2 onExit = this.onExit;
                 boolean exitChanged = composer.g(onExit);
-                pf.y_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean dragChanged = exitChanged | composer.i(scope) | composer.i(expansionAnim) | composer.d(height)
                         | composer.i(dismissAnim);
                 Object rememberedDrag = composer.L();
@@ -625,7 +625,7 @@ public final class ContactCardContent implements cf.f_2 {
                 if (!dragChanged && rememberedDrag != empty) {
                     dragHandler = rememberedDrag;
                 } else {
-                    dragHandler = new DismissCallback(onExit, scope, dismissedState, expansionAnim, height,
+                    dragHandler = new ExpandOnChange(onExit, scope, dismissedState, expansionAnim, height,
                             dismissAnim);
                     composer.g0(dragHandler);
                 }
@@ -641,7 +641,7 @@ public final class ContactCardContent implements cf.f_2 {
                     dragEndHandler = callback;
                 }
                 cf.c_2 onDragEnd = (cf.c_2) dragEndHandler;
-                CardKt.ContactOverlay(syncer, messageList, store, playback, record, name, hue, shortcuts,
+                app.ui.PrintUi.FilmRollContent(syncer, messageList, store, playback, record, name, hue, shortcuts,
                         onSettingsChange, camera, hasCamera, interactive, label, detailAlpha, settled,
                         signatureColors, onShare, onFlip, onCapture, onMessage, onPlay, onClose, onDrag, onDragEnd,
                         composer, 3656);

@@ -21,18 +21,18 @@ import input.PointerInput;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.BoxLayout;
-import layout.BoxWithConstraintsScope;
+import layout.ConstraintsScope;
 import measure.MeasurePolicy;
-import messages.MessageList;
-import messages.MessageRecord;
-import messages.MessageStore;
+import playlist.MessageList;
+import playlist.MessageRecord;
+import playlist.MessageStore;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeOps;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
-import runtime.ElapsedTimer;
+import reactive.ElapsedTimer;
 import runtime.EmptySlot;
 import runtime.MutableState;
 import runtime.MutableState2;
@@ -64,19 +64,19 @@ public final class ConversationInputContent implements ComposableFunction3 {
     public final MutableState2 dragStart;
     public final MutableState2 dragOffset;
     public final View view;
-    public final ComposableFunction1 onDrag;
+    public final cf.c_2 onDrag;
     public final boolean showControls;
-    public final Action onStop;
+    public final cf.a_2 onStop;
     public final List items;
-    public final ComposableFunction1 onItemSelected;
+    public final cf.c_2 onItemSelected;
     public final MutableState2 selectedItem;
-    public final ComposableFunction1 onTimelineChange;
+    public final cf.c_2 onTimelineChange;
     public final SignatureColors signatureColors;
 
     public ConversationInputContent(Density density, CameraRecorder recorder, MessageList messageList, boolean permissionDenied,
             String closedBy, MessageStore store, MessageRecord record, MutableState2 dragStart, MutableState2 dragOffset,
-            View view, ComposableFunction1 onDrag, boolean showControls, Action onStop, List items,
-            ComposableFunction1 onItemSelected, MutableState2 selectedItem, ComposableFunction1 onTimelineChange,
+            View view, cf.c_2 onDrag, boolean showControls, cf.a_2 onStop, List items,
+            cf.c_2 onItemSelected, MutableState2 selectedItem, cf.c_2 onTimelineChange,
             SignatureColors signatureColors) {
         this.density = density;
         this.recorder = recorder;
@@ -101,9 +101,9 @@ public final class ConversationInputContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         CameraRecorder recorder = this.recorder;
-        MutableState lowStorageFlag = recorder.lowStorageFlag;
+        reactive.StateCell lowStorageFlag = recorder.lowStorageFlag;
         ElapsedTimer elapsedTime = recorder.elapsedTime;
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        ConstraintsScope scope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not reported the scope's state, it is checked here: 4 marks it
@@ -114,7 +114,7 @@ public final class ConversationInputContent implements ComposableFunction3 {
         // Bit 1 forces execution. Otherwise the body is skipped only when the masked flags equal
         // 18 (2 | 16), meaning the scope is reported unchanged.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // Example: at density 2 the padding is 44 px, so a 1080 px maximum width leaves
             // maxWidth = 1080 - 88 = 992 px.
@@ -137,7 +137,7 @@ public final class ConversationInputContent implements ComposableFunction3 {
             State limitAlpha = AnimateAsState.animateFloat(targetAlpha, AnimationSpecs.tween(1200, 6, null), "limit",
                     composer, 3120, 20);
             MessageList messageList = this.messageList;
-            double startSeconds = messageList.startSeconds + estimatedNaturalGrowth;
+            double startSeconds = messageList.totalDuration + estimatedNaturalGrowth;
             double remainingSeconds = 600.0 - estimatedNaturalGrowth;
             // The remaining time is clamped at zero and weighted by limitAlpha. Example: start 100
             // s, 580 s recorded and alpha 1 give 680 + 20 = 700, which is start + 600. With alpha
@@ -150,12 +150,12 @@ public final class ConversationInputContent implements ComposableFunction3 {
             // conversation.
             int canRecord = !permissionDenied && closedBy == null ? 1 : 0;
             MessageRecord record = this.record;
-            boolean isDeleted = record.isDeleted;
+            boolean isDeleted = record.recording;
             MessageStore store = this.store;
             boolean showRecordingBar;
             // In strict mode the bar appears only for a deleted record. Otherwise any current
             // record qualifies.
-            if (store.isCurrent(record) && (!store.strictMode || isDeleted) && canRecord != 0) {
+            if (store.isCapturing(record) && (!store.strictMode || isDeleted) && canRecord != 0) {
                 showRecordingBar = true;
             } else {
                 showRecordingBar = false;
@@ -168,12 +168,12 @@ public final class ConversationInputContent implements ComposableFunction3 {
                     EnterExit.fadeIn(AnimationSpecs.tween(420, 6, null), 2),
                     EnterExit.fadeOut(AnimationSpecs.tween(220, 6, null), 2), null,
                     ComposableLambdas.rememberLambda(-689748245,
-                            new RecordingBarContent(recorder, showControls, record, onStop, limitReached), composer),
+                            new AnimatedVisibilityContent(recorder, showControls, record, onStop, limitReached), composer),
                     composer, 200064, 16);
             String statusMessage;
             // A closed conversation takes priority over missing permissions. A null message hides
             // the status through showStatus.
-            if (store.isCurrent(record) && !isDeleted) {
+            if (store.isCapturing(record) && !isDeleted) {
                 if (closedBy != null) {
                     statusMessage = closedBy.concat(" closed this conversation.");
                 } else if (permissionDenied) {
@@ -193,7 +193,7 @@ public final class ConversationInputContent implements ComposableFunction3 {
                     EnterExit.fadeOut(AnimationSpecs.tween(220, 6, null), 2), null,
                     ComposableLambdas.rememberLambda(1211474580, new ComposeLambda(1, statusMessage, closedBy), composer),
                     composer, 200064, 16);
-            androidx.compose.animation.b_2.b((Boolean) lowStorageFlag.getValue() && store.isCurrent(record) && !isDeleted,
+            androidx.compose.animation.b_2.b((Boolean) lowStorageFlag.getValue() && store.isCapturing(record) && !isDeleted,
                     androidx.compose.foundation.layout.b_2.i(boxScope.a(emptyModifier, center), messagePadding, 0,
                             messagePadding, 0.0F, 8),
                     EnterExit.fadeIn(AnimationSpecs.tween(420, 6, null), 2),
@@ -219,9 +219,9 @@ public final class ConversationInputContent implements ComposableFunction3 {
             composer.endGroup(false);
             Message message;
             boolean showPreview;
-            // messageFor is called only for unread records. A missing message, or one already
-            // seen, hides the preview.
-            if (!record.isRead && (message = store.messageFor(record)) != null && !message.seen) {
+            // messageFor is called only for unread records. A missing message, or one of our own
+            // (outgoing), hides the preview.
+            if (!record.playing && (message = store.messageFor(record)) != null && !message.outgoing) {
                 showPreview = true;
             } else {
                 showPreview = false;
@@ -232,9 +232,9 @@ public final class ConversationInputContent implements ComposableFunction3 {
                     EnterExit.fadeIn(AnimationSpecs.tween(320, 6, null), 2),
                     EnterExit.fadeOut(AnimationSpecs.tween(220, 6, null), 2), null,
                     ComposableLambdas.rememberLambda(1642527314,
-                            new MessagePreviewContent(items, view, onItemSelected, selectedItem, 3), composer),
+                            new ComposeContentBlock(items, view, onItemSelected, selectedItem, 3), composer),
                     composer, 200064, 16);
-            boolean isRead = record.isRead;
+            boolean isRead = record.playing;
             // Unread records draw the line at 0.6 alpha and read ones fully opaque, animated over
             // 200 ms.
             float lineTarget = !isRead ? 0.6F : fullAlpha;
@@ -250,13 +250,13 @@ public final class ConversationInputContent implements ComposableFunction3 {
             boolean inputChanged = dragStartChanged | composer.changed(dragOffset) | composer.changedInstance(messageList)
                     | composer.changedFloat(horizontalPadding) | composer.changedFloat(maxWidth)
                     | composer.changedInstance(view);
-            ComposableFunction1 onDrag = this.onDrag;
+            cf.c_2 onDrag = this.onDrag;
             boolean handlerChanged = inputChanged | composer.changed(onDrag);
             Object handler = composer.rememberedValue();
             // The handler is rebuilt whenever any captured value changes. Otherwise it would keep
             // the old drag states, padding, width or callback.
             if (handlerChanged || handler == empty) {
-                handler = new SuspendBlock(messageList, view, onDrag, dragStart, dragOffset, horizontalPadding, maxWidth);
+                handler = new ViewDragHandler(messageList, view, onDrag, dragStart, dragOffset, horizontalPadding, maxWidth);
                 composer.updateRememberedValue(handler);
             }
             Modifier inputModifier = PointerInput.pointerInput(bottomBar, unit, (PointerInputEventHandler) handler);
@@ -286,16 +286,16 @@ public final class ConversationInputContent implements ComposableFunction3 {
             boolean lineChanged = composer.changed(lineAlpha);
             Object alphaLayer = composer.rememberedValue();
             if (lineChanged || alphaLayer == empty) {
-                alphaLayer = new LineAlphaLayer(lineAlpha, 5);
+                alphaLayer = new GraphicsLayerBlock2((t2.n2) lineAlpha, 5);
                 composer.updateRememberedValue(alphaLayer);
             }
-            Modifier canvasModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (ComposableFunction1) alphaLayer);
+            Modifier canvasModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (cf.c_2) alphaLayer);
             // Every value the drawing reads is a key, including elapsedDisplay and limitAlpha. The
             // canvas lambda is therefore replaced whenever the clock or the limit fade moves.
             boolean canvasInputsChanged = composer.changedBoolean(isRead) | composer.changedInstance(messageList)
                     | composer.changedFloat(maxWidth) | composer.changedFloat(horizontalPadding)
                     | composer.changedDouble(elapsedDisplay);
-            ComposableFunction1 onTimelineChange = this.onTimelineChange;
+            cf.c_2 onTimelineChange = this.onTimelineChange;
             boolean callbackChanged = canvasInputsChanged | composer.changed(onTimelineChange);
             SignatureColors signatureColors = this.signatureColors;
             boolean canvasChanged = callbackChanged | composer.changed(signatureColors) | composer.changed(record)
@@ -303,11 +303,11 @@ public final class ConversationInputContent implements ComposableFunction3 {
                     | composer.changed(recorder);
             Object canvasContent = composer.rememberedValue();
             if (canvasChanged || canvasContent == empty) {
-                canvasContent = new RecordingCanvasContent(isRead, messageList, maxWidth, horizontalPadding, elapsedDisplay,
-                        onTimelineChange, signatureColors, record, estimatedNaturalGrowth, recorder, limitAlpha);
+                canvasContent = new ChartCanvas(isRead, messageList, maxWidth, horizontalPadding, elapsedDisplay,
+                        onTimelineChange, signatureColors, record, estimatedNaturalGrowth, recorder, (runtime.ValueState) limitAlpha);
                 composer.updateRememberedValue(canvasContent);
             }
-            DrawingSurface.draw(0, (ComposableFunction1) canvasContent, canvasModifier, composer);
+            DrawingSurface.draw(0, (kotlin.jvm.functions.Function1) canvasContent, canvasModifier, composer);
             // Closes the node started by startReusableNode.
             composer.endGroup(true);
             return unit;

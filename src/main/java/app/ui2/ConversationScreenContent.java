@@ -65,7 +65,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                     t2.r_2 composer = (t2.r_2) object;
                     ((Integer) object2).getClass();
                     int updatedFlags = t2.b_2.x(9);
-                    PrintUi.ContactSheet(viewModel, contactId, sheetIcon, selectCallback, backCallback, composer, updatedFlags);
+                    app.ui.PrintUi.ContactFilmSheet(viewModel, contactId, sheetIcon, selectCallback, backCallback, composer, updatedFlags);
                     return unit;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                     t2.r_2 composer = (t2.r_2) object;
                     ((Integer) object2).getClass();
                     int updatedFlags = t2.b_2.x(9);
-                    PrintUi.ContactSheet(viewModel, contactId, sheetIcon, selectCallback, backCallback, composer, updatedFlags);
+                    app.ui.PrintUi.ContactFilmSheet(viewModel, contactId, sheetIcon, selectCallback, backCallback, composer, updatedFlags);
                     return unit;
                 }
             default:
@@ -258,7 +258,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                                     dismissValue = new RouteDismissAction(routes, holder, shownContactId, 0);
                                     composer.g0(dismissValue);
                                 }
-                                PrintUi.ContactSheet(model, contactId, optionIcon, onSelectOption, (cf.a_2) dismissValue, composer, 8);
+                                app.ui.PrintUi.ContactFilmSheet(model, contactId, optionIcon, onSelectOption, (cf.a_2) dismissValue, composer, 8);
                                 composer.q(false);
                             } else {
                                 composer.W(1166558672);

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import android.view.View;
-import app.feed.MessageList;
-import app.feed.MessageStore;
-import app.feed.PlaybackSnapshot;
+import playlist.MessageList;
+import playlist.MessageStore;
+import playlist.MessageRecord;
 
 /**
  * On a tap, while enabled and not hidden, seeks 5 back or forward. It then records the direction
@@ -34,31 +34,31 @@ public final class DragListener implements cf.c_2 {
     public final Object b(Object obj) {
         double deltaMs;
         PlayerController controller;
-        PlaybackSnapshot snapshot;
+        MessageRecord snapshot;
         l3.b_2 offset = (l3.b_2) obj;
-        if (((Boolean) this.enabled.getValue()).booleanValue() && !((PlaybackSnapshot) this.dragState.getValue()).hidden) {
+        if (((Boolean) this.enabled.getValue()).booleanValue() && !((MessageRecord) this.dragState.getValue()).hidden) {
             // A tap on the left half steps back, on the right half steps forward
             if (Float.intBitsToFloat((int) (offset.a >> 32)) < ((int) (((x3.d0_2) this.layout).s0 >> 32)) / 2) {
                 deltaMs = -5.0d;
             } else {
                 deltaMs = 5.0d;
             }
-            ScreenActionsKt.performHapticTick2(this.view);
+            CallUiHelpers.performHapticTick2(this.view);
             controller = this.controller;
             double progress = controller.getProgress();
             boolean playing = ((Boolean) controller.loading.getValue()).booleanValue();
-            MessageList storeLimits = this.dragDetector.limits;
-            double targetMs = vb.w9_2.a(progress + deltaMs, 0.0d, storeLimits.max);
-            // When storeLimits contains the target, the snapshot uses storeLimits.max instead of
+            MessageList storeLimits = this.dragDetector.list;
+            double targetMs = vb.w9_2.a(progress + deltaMs, 0.0d, storeLimits.totalDuration);
+            // When the target is past storeLimits' end, the snapshot uses its totalDuration instead of
             // the target.
-            if (storeLimits.contains(targetMs)) {
-                snapshot = new PlaybackSnapshot(storeLimits.max, 14);
+            if (storeLimits.isPastEnd(targetMs)) {
+                snapshot = new MessageRecord(storeLimits.totalDuration, 14);
             } else {
-                snapshot = new PlaybackSnapshot(targetMs, playing, false, false);
+                snapshot = new MessageRecord(targetMs, playing, false, false);
             }
             double ms = snapshot.position;
-            // Positions inside this.limits seek to the end rather than to the exact position.
-            if (this.limits.contains(ms)) {
+            // Positions past this.limits' end seek to the end rather than to the exact position.
+            if (this.limits.isPastEnd(ms)) {
                 controller.seekToEnd();
             } else {
                 controller.seekToProgress(ms);
@@ -67,7 +67,7 @@ public final class DragListener implements cf.c_2 {
             // The nanoTime stamp makes each tap's pair differ even when the direction repeats.
             Integer direction = deltaMs < 0.0d ? -1 : 1;
             Long time = System.nanoTime();
-            pe.i tuple = new pe.i(direction, time);
+            kotlin.Pair tuple = new kotlin.Pair(direction, time);
             state.setValue(tuple);
         }
         return pe.y_2.a;

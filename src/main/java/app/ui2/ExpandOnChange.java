@@ -1,6 +1,5 @@
 package app.ui2;
 
-import animation.AnimatedFloat;
 import functions.ComposableFunction1;
 import runtime.MutableState2;
 
@@ -8,14 +7,14 @@ import runtime.MutableState2;
  * Receives a float; marks the state expanded once, then starts a settle animation.
  */
 public final class ExpandOnChange implements ComposableFunction1 {
-    public final ComposableFunction1 callback;
-    public final concurrent.CoroutineScope scope;
+    public final cf.c_2 callback;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState2 expandedState;
-    public final AnimatedFloat animatedOffset;
+    public final l1.c_2 animatedOffset;
     public final float threshold;
-    public final AnimatedFloat animatedAlpha;
+    public final l1.c_2 animatedAlpha;
 
-    public ExpandOnChange(ComposableFunction1 callback, concurrent.CoroutineScope scope, MutableState2 expandedState, AnimatedFloat animatedOffset, float threshold, AnimatedFloat animatedAlpha) {
+    public ExpandOnChange(cf.c_2 callback, kotlinx.coroutines.CoroutineScope scope, MutableState2 expandedState, l1.c_2 animatedOffset, float threshold, l1.c_2 animatedAlpha) {
         this.callback = callback;
         this.scope = scope;
         this.expandedState = expandedState;
@@ -36,7 +35,7 @@ public final class ExpandOnChange implements ComposableFunction1 {
         }
         SettleAnimation settle = new SettleAnimation(this.animatedOffset, floatValue, this.threshold, this.animatedAlpha, null);
         // A new settle coroutine is launched on every call.
-        concurrent.Launchers.launch(this.scope, null, null, settle, 3);
+        pf.a0_2.t(this.scope, null, null, settle, 3);
         return core.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,12 @@ package app.ui2;
 
 import app.actions.MessageSyncer;
 import core.NoResult;
-import functions.Action;
 import functions.BinaryFunction;
-import functions.ComposableFunction1;
-import messages.MessageList;
+import playlist.MessageList;
 import reactive.ComposeRuntime;
-import reactive.UiComposer;
 
 /**
- * Every kind makes the same ReactionBoard call with the captured arguments. The incoming int is
+ * Every kind makes the same FilmFrame call with the captured arguments. The incoming int is
  * ignored.
  */
 public final class FrameContentFunction implements BinaryFunction {
@@ -18,14 +15,14 @@ public final class FrameContentFunction implements BinaryFunction {
     public final int $$changed1;
     public final Double $behindTop;
     public final int $chROI;
-    public final Action $embossed;
+    public final cf.a_2 $embossed;
     public final MessageList $flow;
-    public final ComposableFunction1 $gap;
+    public final cf.c_2 $gap;
     public final double $holo;
     public final Double $leadHeart;
     public final MessageSyncer $media;
 
-    public FrameContentFunction(MessageSyncer messageSyncer, MessageList messageList, Double d, Double d2, int i, double d3, Action action, ComposableFunction1 composableFunction1, int i2, int i3) {
+    public FrameContentFunction(MessageSyncer messageSyncer, MessageList messageList, Double d, Double d2, int i, double d3, cf.a_2 action, cf.c_2 composableFunction1, int i2, int i3) {
         this.kind = i3;
         this.$media = messageSyncer;
         this.$flow = messageList;
@@ -42,25 +39,25 @@ public final class FrameContentFunction implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                t2.r_2 composer = (t2.r_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // OR-ing 1 sets the low bit of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
-                PrintUi.ReactionBoard(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer, ComposeRuntime.changedFlags(this.$$changed1 | 1));
+                app.ui.PrintUi.FilmFrame(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer, ComposeRuntime.changedFlags(this.$$changed1 | 1));
                 return NoResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                t2.r_2 composer2 = (t2.r_2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                PrintUi.ReactionBoard(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer2, ComposeRuntime.changedFlags(this.$$changed1 | 1));
+                app.ui.PrintUi.FilmFrame(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer2, ComposeRuntime.changedFlags(this.$$changed1 | 1));
                 return NoResult.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                t2.r_2 composer3 = (t2.r_2) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                PrintUi.ReactionBoard(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer3, ComposeRuntime.changedFlags(this.$$changed1 | 1));
+                app.ui.PrintUi.FilmFrame(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer3, ComposeRuntime.changedFlags(this.$$changed1 | 1));
                 return NoResult.INSTANCE;
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                t2.r_2 composer4 = (t2.r_2) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                PrintUi.ReactionBoard(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer4, ComposeRuntime.changedFlags(this.$$changed1 | 1));
+                app.ui.PrintUi.FilmFrame(this.$media, this.$flow, this.$behindTop, this.$leadHeart, this.$chROI, this.$holo, this.$embossed, this.$gap, composer4, ComposeRuntime.changedFlags(this.$$changed1 | 1));
                 return NoResult.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import android.util.LruCache;
 
 import co.syvara.kindred.data.Message;
 
-import time.Durations;
 
 public abstract class MessageCache {
     public static final LruCache thumbnailCache = new LruCache<>(300);
@@ -15,7 +14,7 @@ public abstract class MessageCache {
      * 10 bars become 5; zero duration keeps scale 1.
      */
     public static int scaleByDuration(Message message, double baseBars) {
-        Durations durations = Durations.INSTANCE;
+        kotlin.time.Duration.Companion durations = kotlin.time.Duration.Companion;
         double seconds = message.durationMs / 1000.0;
         double minutes = Math.ceil(seconds / 240);
         double scale = Math.max(1.0, minutes);

@@ -8,12 +8,12 @@ import runtime.Composer;
  * Re-runs CameraPreview with the captured arguments.
  */
 public final class PanelContent implements functions.BinaryFunction {
-    public final ui.Modifier modifier;
+    public final uicore.Modifier modifier;
     public final boolean expanded;
     public final boolean compact;
-    public final functions.BinaryFunction content;
+    public final cf.e_2 content;
 
-    public PanelContent(ui.Modifier modifier, boolean expanded, boolean compact, functions.BinaryFunction content, int changed) {
+    public PanelContent(uicore.Modifier modifier, boolean expanded, boolean compact, cf.e_2 content, int changed) {
         this.modifier   = modifier;
         this.expanded   = expanded;
         this.compact    = compact;

@@ -12,7 +12,7 @@ public final class PermissionRequestEffect extends ve.i implements cf.e_2 {
     public final t2.x0_2 $requested;
 
     public PermissionRequestEffect(boolean $wantsCameraPermission, CameraRecorder $viewModel, d.f_2 $launcher, t2.x0_2 $granted,
-            t2.x0_2 $requested, te.c_2 $completion) {
+            t2.x0_2 $requested, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$wantsCameraPermission = $wantsCameraPermission;
         this.$viewModel = $viewModel;
@@ -23,14 +23,14 @@ public final class PermissionRequestEffect extends ve.i implements cf.e_2 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        PermissionRequestEffect permissionRequestEffect = (PermissionRequestEffect) k((pf.y_2) object, (te.c_2) object2);
-        pe.y_2 unit = pe.y_2.a;
+        PermissionRequestEffect permissionRequestEffect = (PermissionRequestEffect) k((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = pe.y_2.a;
         permissionRequestEffect.n(unit);
         return unit;
     }
 
     @Override
-    public final te.c_2 k(Object value, te.c_2 completion) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
         t2.x0_2 granted = this.$granted;
         t2.x0_2 requested = this.$requested;
         return new PermissionRequestEffect(this.$wantsCameraPermission, this.$viewModel, this.$launcher, granted, requested, completion);

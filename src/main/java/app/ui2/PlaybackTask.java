@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.actions.MessageSyncer;
-import app.support2.DownloadTracker;
+import app.support2.MultiRoleHelper;
 import collections.IterableUtil;
 import media.MediaEntry;
-import messages.MessageItem;
-import player.PlayerEngine;
-import storage.FileStorage;
+import playlist.MessageItem;
+import player.PlaybackEngine;
+import app.storage.FileStorage;
 import util.RangeUtil;
 
 /**
@@ -40,34 +40,34 @@ public final class PlaybackTask implements Runnable {
                 ArrayList arrayList = playerController.localFiles;
                 ArrayList arrayList2 = playerController.playableIndices;
                 MessageSyncer messageSyncer = playerController.repository;
-                PlayerEngine player = playerController.player;
+                PlaybackEngine player = playerController.player;
                 // An empty playableIndices leaves nothing to rebuild, so the player is left as it
                 // is.
                 if (!playerController.released && !arrayList2.isEmpty()) {
                     // Keeps the resume index inside the new source list. For example, index 5 with
                     // 3 playable entries becomes 2.
-                    int iC = RangeUtil.clamp(player.getCurrentIndex(), 0, arrayList2.size() - 1);
+                    int iC = RangeUtil.clamp(player.getCurrentWindowIndex(), 0, arrayList2.size() - 1);
                     // The position and play-when-ready are read before the sources are replaced,
                     // so playback resumes where it was.
-                    long jW = player.getPosition();
+                    long jW = player.getCurrentPosition();
                     boolean zD0 = player.getPlayWhenReady();
                     Iterator it = arrayList2.iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         int i2 = i + 1;
                         String id = ((MessageItem) playerController.getPlaylist().items.get(((Number) it.next()).intValue())).message.id;
-                        FileStorage contextHelper = messageSyncer.fileStorage;
+                        FileStorage contextHelper = messageSyncer.files;
                         File fileG = contextHelper.findFile(id);
                         // localFiles is indexed in step with playableIndices, so it must be at
                         // least as long. A slot is replaced only when storage now returns a
                         // different file for that message.
                         if (fileG != null && !fileG.equals(arrayList.get(i))) {
                             arrayList.set(i, fileG);
-                            // The download record is dropped only when the new file is fileFor(id)
+                            // The hold on the original is dropped only when the new file is videoFile(id)
                             // and the id was still in completedIds. Because remove returns null
                             // after that, cleanup runs once per id.
-                            if (fileG.equals(contextHelper.fileFor(id)) && playerController.completedIds.remove(id) != null) {
-                                ((DownloadTracker) contextHelper.downloads).forget(id);
+                            if (fileG.equals(contextHelper.videoFile(id)) && playerController.completedIds.remove(id) != null) {
+                                ((MultiRoleHelper) contextHelper.helper).decrementSecond(id);
                                 contextHelper.cleanup(id);
                             }
                         }
@@ -79,12 +79,12 @@ public final class PlaybackTask implements Runnable {
                         arrayList3.add(MediaEntry.fromUri(Uri.fromFile((File) it2.next())));
                     }
                     player.checkThread();
-                    ArrayList arrayListQ = player.buildSources(arrayList3);
+                    ArrayList arrayListQ = player.createMediaSources(arrayList3);
                     player.checkThread();
-                    player.setSources(arrayListQ, iC, jW, false);
+                    player.setMediaSources(arrayListQ, iC, jW, false);
                     player.prepare();
                     player.checkThread();
-                    player.updatePlayWhenReady(1, zD0);
+                    player.setPlayWhenReady(1, zD0);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import animation.ActionDispatcher;
+import lambdas.ActionLambda;
 import app.actions.MessageSyncer;
 import app.support2.MultiRoleHelper;
 import app.support2.TaggedHolder;
@@ -37,7 +37,7 @@ import runtime.ValueState;
 import state.CompletedMap;
 import state.Snapshots;
 import storage.FunctionDispatcher;
-import util.Checks;
+import u6.Checks;
 
 /**
  * Plays the playable items of a message playlist as one timeline. Player window i is built to play
@@ -55,7 +55,7 @@ public final class PlayerController {
     public final ArrayList localFiles;
     public final CompletedMap completedIds;
     public final DoubleValueState progress;
-    public final ValueState loading;
+    public final runtime.MutableValueState loading;
     public final IntValueState mediaStatus;
     public int currentIndex;
     public Function1 onChange;
@@ -84,7 +84,7 @@ public final class PlayerController {
             Object boxedIndex = messageIds.next();
             int i = ((Number) boxedIndex).intValue();
             String messageId = ((MessageItem) resolvedFiles.get(i)).message.id;
-            if (this.repository.contextHelper.findFile(messageId) != null) {
+            if (this.repository.files.findFile(messageId) != null) {
                 accessibleIds.add(boxedIndex);
             }
         }
@@ -95,7 +95,7 @@ public final class PlayerController {
         while (indexIterator.hasNext()) {
             int i = ((Number) indexIterator.next()).intValue();
             String messageId = ((MessageItem) resolvedFiles.get(i)).message.id;
-            File file = this.repository.contextHelper.findFile(messageId);
+            File file = this.repository.files.findFile(messageId);
             // findFile is called again here, so this check fails if a file found in the first pass
             // has gone since.
             Intrinsics.checkNotNull(file);
@@ -109,7 +109,7 @@ public final class PlayerController {
         this.mediaStatus = new IntValueState(0);
         this.currentIndex = -1;
         this.onChange = new FunctionDispatcher(2);
-        this.onFinish = new ActionDispatcher(4);
+        this.onFinish = new ActionLambda(4);
 
         ArrayList messageIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolvedFiles, 10));
         Iterator itemIterator = resolvedFiles.iterator();
@@ -122,7 +122,7 @@ public final class PlayerController {
         Iterator idIterator = messageIdList.iterator();
         while (idIterator.hasNext()) {
             String messageId = (String) idIterator.next();
-            ((MultiRoleHelper) this.repository.contextHelper.helper).incrementRefCount(messageId);
+            ((MultiRoleHelper) this.repository.files.helper).incrementFirst(messageId);
         }
 
         int i = 0;
@@ -137,10 +137,10 @@ public final class PlayerController {
 
             String messageId = ((MessageItem) resolvedFiles.get(itemIndex)).message.id;
             // a file that no longer matches the current one is treated as already played
-            if (!Intrinsics.areEqual(this.localFiles.get(i), this.repository.contextHelper.currentFile(messageId))) {
+            if (!Intrinsics.areEqual(this.localFiles.get(i), this.repository.files.videoFile(messageId))) {
                 // Once the id is marked completed, isUnplayed returns true for it.
                 this.completedIds.put(messageId, Boolean.TRUE);
-                ((MultiRoleHelper) this.repository.contextHelper.helper).incrementCounter(messageId);
+                ((MultiRoleHelper) this.repository.files.helper).incrementSecond(messageId);
             }
 
             i = next;
@@ -154,9 +154,9 @@ public final class PlayerController {
         }
 
         PlaybackEngine engine = this.player;
-        engine.prepareState();
+        engine.checkThread();
         ArrayList mediaSources = engine.createMediaSources(mediaItems);
-        engine.prepareState();
+        engine.checkThread();
         engine.setMediaSources(mediaSources, -1, -9223372036854775807L, true);
         this.player.prepare();
 
@@ -168,7 +168,7 @@ public final class PlayerController {
         this.syncPosition();
 
         MessageItem currentItem = (MessageItem) CollectionsKt.getOrNull(resolvedFiles, this.currentIndex);
-        Float loudness = currentItem != null ? currentItem.message.loudness : null;
+        Float loudness = currentItem != null ? currentItem.message.gainDb : null;
         this.mediaView.applyLoudnessGain(loudness);
     }
 
@@ -182,11 +182,11 @@ public final class PlayerController {
     }
 
     /**
-     * Does nothing after release, or while the playlist reports the current progress as unplayed.
+     * Does nothing after release, or once the progress has reached the end of the playlist.
      * Otherwise playback is always started at the end.
      */
     public final void setControlsVisible(boolean controlsVisible) {
-        if (this.released || this.getPlaylist().isUnplayedState(this.getProgress())) {
+        if (this.released || this.getPlaylist().isPastEnd(this.getProgress())) {
             return;
         }
 
@@ -211,7 +211,7 @@ public final class PlayerController {
             player.setVolume(1.0f);
         }
 
-        player.prepareState();
+        player.checkThread();
         player.setPlayWhenReady(1, true);
     }
 
@@ -224,7 +224,7 @@ public final class PlayerController {
                 resizeMode = ResizeMode.FIT;
             }
             PlaybackEngine player = this.player;
-            player.prepareState();
+            player.checkThread();
             if (resizeMode == null) {
                 resizeMode = ResizeMode.DEFAULT;
             }
@@ -283,7 +283,7 @@ public final class PlayerController {
             this.currentIndex = ((Number) this.playableIndices.get(windowIndex)).intValue();
             // Progress takes the requested time, clamped to the playlist duration, not the point
             // actually sought. A skipped item still shows the time that was asked for.
-            double clampedSeconds = RangesKt.coerceIn(seconds, 0.0, this.getPlaylist().duration);
+            double clampedSeconds = RangesKt.coerceIn(seconds, 0.0, this.getPlaylist().totalDuration);
             this.progress.setValue(clampedSeconds);
         }
     }
@@ -317,17 +317,17 @@ public final class PlayerController {
     public final void seekToEnd() {
         if (!this.released) {
             PlaybackEngine player = this.player;
-            player.prepareState();
+            player.checkThread();
             player.setPlayWhenReady(1, false);
             if (!this.playableIndices.isEmpty()) {
                 MessageItem lastItem = (MessageItem) this.getPlaylist().items.get(((Number) CollectionsKt.last(this.playableIndices)).intValue());
                 // Steps 80 ms back from the item end, floored at zero. End 3.0 seeks to 2920 ms;
                 // end 0.05 seeks to 0 ms.
-                double endSeconds = lastItem.end - 0.08;
+                double endSeconds = lastItem.duration - 0.08;
                 player.seekTo(this.playableIndices.size() - 1, (long) ((endSeconds < 0.0 ? 0.0 : endSeconds) * 1000), false);
                 this.currentIndex = ((Number) CollectionsKt.last(this.playableIndices)).intValue();
             }
-            double duration = this.getPlaylist().duration;
+            double duration = this.getPlaylist().totalDuration;
             this.progress.setValue(duration);
         }
     }
@@ -356,14 +356,14 @@ public final class PlayerController {
             // In playback state 4, progress is pinned to the full duration instead of being taken
             // from the position.
             if (playbackState == 4) {
-                progressState.setValue(this.getPlaylist().duration);
+                progressState.setValue(this.getPlaylist().totalDuration);
                 return;
             }
 
             MessageItem messageItem = (MessageItem) this.getPlaylist().items.get(itemIndex);
             // The player position is in milliseconds. It is clamped to [0, end] and offset by the
             // item's start, so start 10.0 and 2500 ms give 12.5.
-            double clampedProgress = RangesKt.coerceIn(player.getCurrentPosition() / 1000.0, 0.0, messageItem.end);
+            double clampedProgress = RangesKt.coerceIn(player.getCurrentPosition() / 1000.0, 0.0, messageItem.duration);
             progressState.setValue(messageItem.start + clampedProgress);
         }
     }

@@ -6,10 +6,10 @@ import app.support2.TaggedHolder;
 import checks.Checks;
 import collections.ListUtil;
 import media.MediaEntry;
-import media.PlaybackError;
+import media.playback.PlaybackError;
 import media.PlaybackListener;
-import messages.MessageItem;
-import messages.MessageList;
+import playlist.MessageItem;
+import playlist.MessageList;
 import reactive.CounterState;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class PlayerListener implements PlaybackListener {
         MessageItem messageItem2 = (MessageItem) ListUtil.getOrNull(playerController.currentIndex, arrayList);
         // The gain comes from the item that is current after syncing. It is null when the index is
         // outside the playlist.
-        taggedHolder.applyLoudnessGain(messageItem2 != null ? messageItem2.message.loudnessGain : null);
+        taggedHolder.applyLoudnessGain(messageItem2 != null ? messageItem2.message.gainDb : null);
     }
 
     @Override

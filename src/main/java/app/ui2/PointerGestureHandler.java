@@ -2,20 +2,17 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import detect.PointerScopes;
 import drag.DragDefaults;
 import drag.DragGestureLambda;
-import functions.ComposableFunction1;
 import gestures.RefFunctionCallback;
 import gestures.RefStateCallback;
 import intrinsics.CoroutineSingletons;
-import jvm.BooleanRef;
-import jvm.FloatRef;
-import pointer.PointerScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import runtime.MutableState2;
-import tracking.DragTracker;
 
 /**
  * Pointer input handler that runs one drag gesture, with its state, drag, release and settle
@@ -23,12 +20,12 @@ import tracking.DragTracker;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final MutableState2 offsetState;
-    public final ComposableFunction1 onDrag;
-    public final ComposableFunction1 onSettle;
+    public final cf.c_2 onDrag;
+    public final cf.c_2 onSettle;
     public final float threshold;
     public final MutableState2 draggingState;
 
-    public PointerGestureHandler(MutableState2 offsetState, MutableState2 draggingState, ComposableFunction1 onDrag, float threshold, ComposableFunction1 onSettle) {
+    public PointerGestureHandler(MutableState2 offsetState, MutableState2 draggingState, cf.c_2 onDrag, float threshold, cf.c_2 onSettle) {
         this.offsetState = offsetState;
         this.draggingState = draggingState;
         this.onDrag = onDrag;
@@ -37,12 +34,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(x3.u_2 scope, Continuation continuation) {
         // Each call builds new refs and a new tracker, so values from an earlier gesture session
         // never carry into this one.
         FloatRef floatRef = new FloatRef();
         BooleanRef booleanRef = new BooleanRef();
-        DragTracker tracker = new DragTracker();
+        r0.h_2 tracker = new r0.h_2();
 
         // The callbacks share the same refs and tracker across one gesture.
         RefStateCallback stateCallback = new RefStateCallback(booleanRef, floatRef, tracker, offsetState, draggingState, 6);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.ui.MessageList
+import playlist.MessageList
 
 /**
  * Maps a press and drag along the bar to a time in the message list and reports it through
@@ -31,12 +31,12 @@ class ProgressTracker(
             return
         }
 
-        val positions = data.segments
+        val positions = data.items
         if (positions.isEmpty()) {
             return
         }
 
-        ScreenActions.performHapticTick2(view)
+        CallUiHelpers.performHapticTick2(view)
         val duration = data.totalDuration
 
         // With startX 40, width 200, x 140 and duration 60, this gives (100 / 200) * 60 = 30.

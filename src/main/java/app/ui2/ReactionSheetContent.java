@@ -31,14 +31,14 @@ public final class ReactionSheetContent implements ComposableFunction3 {
     public final List reactions;
     public final Integer selectedIndex;
     public final MessageSyncer syncer;
-    public final ComposableFunction1 onSelect;
+    public final cf.c_2 onSelect;
     public final MutableState2 sheetState;
 
     /**
      * Takes onSelect, syncer, selectedIndex, reactions and sheetState, in an order that differs
      * from the fields.
      */
-    public ReactionSheetContent(ComposableFunction1 onSelect, MessageSyncer syncer, Integer selectedIndex, List reactions,
+    public ReactionSheetContent(cf.c_2 onSelect, MessageSyncer syncer, Integer selectedIndex, List reactions,
             MutableState2 sheetState) {
         this.reactions = reactions;
         this.selectedIndex = selectedIndex;
@@ -55,7 +55,7 @@ public final class ReactionSheetContent implements ComposableFunction3 {
         // 16.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextStyle displaySmall = Typography.displaySmall;
-            long textColor = AppTheme.currentColors(composer).primaryText;
+            long textColor = AppTheme.currentColors(composer).ink;
             Texts.text("Choose a reaction",
                     androidx.compose.foundation.layout.b_2.i(EmptyModifier.INSTANCE, 24, 0.0F, 0.0F, 8, 6), textColor,
                     0L, 0L, null, 0L, 0, false, 0, 0, displaySmall, composer, 54, 0, 131064);
@@ -67,7 +67,7 @@ public final class ReactionSheetContent implements ComposableFunction3 {
             boolean indexChanged = reactionsChanged | composer.changed(selectedIndex);
             MessageSyncer syncer = this.syncer;
             boolean syncerChanged = indexChanged | composer.changedInstance(syncer);
-            ComposableFunction1 onSelect = this.onSelect;
+            cf.c_2 onSelect = this.onSelect;
             boolean factoryChanged = syncerChanged | composer.changed(onSelect);
             Object factory = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -75,7 +75,7 @@ public final class ReactionSheetContent implements ComposableFunction3 {
                 // sheetState is not a key. A new instance reaches the step only when one of the
                 // keyed inputs also changes.
                 MutableState2 sheetState = this.sheetState;
-                InviteRedeemStep step = new InviteRedeemStep(reactions, syncer, onSelect, selectedIndex, sheetState, 5);
+                ReactionPickerFactory step = new ReactionPickerFactory(reactions, syncer, onSelect, selectedIndex, sheetState, 5);
                 composer.updateRememberedValue(step);
                 factory = step;
             }

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.view.View;
 
-import app.chat.MessageRecord;
-import app.chat.MessageStore;
+import playlist.MessageRecord;
+import playlist.MessageStore;
 import co.syvara.kindred.data.Message;
 
 /**
@@ -30,7 +30,7 @@ public final class RecordingPermissionCheck implements cf.a_2 {
         this.secondState = secondState;
     }
 
-    public RecordingPermissionCheck(CameraController cameraController, View view, d.f_2 permissionLauncher, boolean b, t2.x0_2 firstState, t2.x0_2 secondState) {
+    public RecordingPermissionCheck(CameraRecorder cameraController, View view, d.f_2 permissionLauncher, boolean b, t2.x0_2 firstState, t2.x0_2 secondState) {
         this.mode = 1;
         this.target = cameraController;
         this.context = view;
@@ -50,24 +50,24 @@ public final class RecordingPermissionCheck implements cf.a_2 {
                 MessageRecord messageRecord = (MessageRecord) this.payload;
                 // This acts only once progress passes 0.98 and firstState reads false. Otherwise
                 // secondState keeps its current value.
-                if (((Number) progress.d()).floatValue() > 0.98f && !PrintUi.readFlag(this.firstState)) {
+                if (((Number) progress.d()).floatValue() > 0.98f && !app.ui.PrintUi.readFlag(this.firstState)) {
                     Message message;
                     // show is true only when flag is false and the store finds an incoming match
                     // that is not outgoing. If findIncoming returns null, show is false.
-                    boolean show = !z && (message = messageStore.findIncoming(messageRecord)) != null && !message.outgoing;
+                    boolean show = !z && (message = messageStore.messageFor(messageRecord)) != null && !message.outgoing;
                     this.secondState.setValue(Boolean.valueOf(show));
                 }
                 return pe.y_2.a;
             }
             default: {
-                CameraController cameraController = (CameraController) this.target;
+                CameraRecorder cameraController = (CameraRecorder) this.target;
                 View view = (View) this.context;
                 d.f_2 permissionLauncher = (d.f_2) this.payload;
                 // Order matters here. An active recording is paused first, and permissions are
                 // requested before any start is tried.
                 if (cameraController.isRecording()) {
                     cameraController.setPaused(view, true);
-                } else if (!cameraController.hasPermissions()) {
+                } else if (!cameraController.getHasPermissions()) {
                     // Camera and microphone are requested together. Nothing starts until a later
                     // call finds hasPermissions true.
                     permissionLauncher.a(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.actions.MessageSyncer;
-import app.messages.MessageList;
-import app.messages.MessageRecord;
-import app.messages.MessageStore;
+import playlist.MessageList;
+import playlist.MessageRecord;
+import playlist.MessageStore;
 import java.util.List;
 
 /**
@@ -72,7 +72,7 @@ public final class ScanFormContent implements cf.e_2 {
         int changed = t2.b_2.x(3657);
         // Arguments go in positionally, in field declaration order. Field names do not match their
         // types, so check ContactThread's parameter list before reordering anything.
-        PrintUi.ContactThread(viewModel, modifier, shape, textStyle, tint, label, elevation, items, onValueChange, colorScheme, enabled, singleLine, placeholder, width, checked, icon, onClick, onLongClick, onDismiss, onResult, onError, onClose, onSelect, onChange, composer, changed);
+        app.ui.PrintUi.FilmRollContent(viewModel, modifier, shape, textStyle, tint, label, elevation, items, onValueChange, colorScheme, enabled, singleLine, placeholder, width, checked, icon, onClick, onLongClick, onDismiss, onResult, onError, onClose, onSelect, onChange, composer, changed);
         return pe.y_2.a;
     }
 }

@@ -579,12 +579,69 @@ public abstract class ScreenActionsKt {
                 changed & 0x70 | (changed & 0xe | 0x180), 0);
     }
 
+    /**
+     * A padded text link over a translucent background (O ChatUi.ActionLink): the speed control of
+     * CallControlsContent. The text colour is fixed, not taken from the theme.
+     */
+    public static final void TintedCard(String text, cf.a_2 onClick, t2.r_2 composer, int changed) {
+        df.j_2.e(text, "text");
+        df.j_2.e(onClick, "onClick");
+        composer.X(1709596311);
+        // The second slot is fixed at 0x30, and onClick sits in the third slot (256/128).
+        int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30 | (composer.i(onClick) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.L();
+            if (remembered == t2.n_2.a) {
+                remembered = new r1.k_2();
+                composer.g0(remembered);
+            }
+            r1.k_2 interactions = (r1.k_2) remembered;
+            // Press alpha is 0.94, the background alpha is 0.16, and the padding is 16 by 10.
+            f3.p_2 boxModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.a_2.b(n9_2.a(applyPressAlpha(f3.m_2.a, interactions, 0.94F), z1.f_2.a),
+                            m3.p_2.b(m3.p_2.d, 0.16F), m3.g0_2.a),
+                    interactions, false, null, new l4.h_2(0), onClick, 12), 16, 10);
+            b4.n0_2 boxPolicy = t1.l_2.d(f3.c_2.V, false);
+            int hashCode = Long.hashCode(composer.T);
+            t2.m1_2 locals = composer.m();
+            f3.p_2 nodeModifier = f3.a_2.c(boxModifier, composer);
+            d4.b0_2 factory = d4.i.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            t2.b_2.u(d4.i.e, boxPolicy, composer);
+            t2.b_2.u(d4.i.d, locals, composer);
+            d4.h_2 setKeyHash = d4.i.f;
+            if (composer.S || !df.j_2.a(composer.L(), hashCode)) {
+                ContactCompanion.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            t2.b_2.u(d4.i.c, nodeModifier, composer);
+            q2.h2_2.b(text, null, BrandColors.colorAccent, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.bodyMedium, composer,
+                    dirty & 0xe, 12582912, 131066);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t2.q1 scope = composer.s();
+        if (scope != null) {
+            scope.d = (restartComposer, ignored) -> {
+                TintedCard(text, onClick, (t2.r_2) restartComposer, t2.b_2.x(changed | 1));
+                return pe.y_2.a;
+            };
+        }
+    }
+
     public static final b3.f_2 cachedLambda1;
     public static final b3.f_2 cachedLambda2;
     public static final b3.f_2 addIcon;
     public static final b3.f_2 cachedLambda4;
     public static final b3.f_2 cachedLambda5;
     public static final b3.f_2 cachedLambda6;
+    /** The conversation input's low-storage notice (AnimatedVisibility content). */
+    public static final b3.f_2 lowStorageNotice = new b3.f_2(-1103322708, false, new LowStorageNotice());
     public static final b3.f_2 cachedLambda7;
     public static final b3.f_2 nameFieldLabel;
 

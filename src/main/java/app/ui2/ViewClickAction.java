@@ -4,7 +4,7 @@ import android.view.View;
 
 import core.Unit;
 import functions.Action;
-import runtime.StateHolder;
+import reactive.StateCell;
 
 /**
  * Click action whose behaviour is chosen by mode.
@@ -35,9 +35,9 @@ public final class ViewClickAction implements Action {
                 View clickedView = this.view;
                 CameraRecorder recorder = this.owner;
                 // Mode 1 ticks, clears recorderState, then flips recordingAllowed.
-                ScreenActionsKt.performHapticTick2(clickedView);
+                CallUiHelpers.performHapticTick2(clickedView);
                 recorder.recorderState.setValue(null);
-                StateHolder allowedState = recorder.recordingAllowed;
+                StateCell allowedState = recorder.recordingAllowed;
                 // recordingAllowed must hold a non-null Boolean, or unboxing throws.
                 allowedState.setValue(Boolean.valueOf(!((Boolean) allowedState.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutines.Continuation;
-import functions.ComposableFunction1;
-import messages.MessageList;
-import pointer.PointerScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import playlist.MessageList;
 import runtime.MutableState2;
 
 /**
@@ -17,13 +16,13 @@ import runtime.MutableState2;
 public final class ViewDragHandler implements PointerInputEventHandler {
     public final MessageList detector;
     public final View anchor;
-    public final ComposableFunction1 onDrag;
+    public final cf.c_2 onDrag;
     public final MutableState2 dragState;
     public final MutableState2 settleState;
     public final float startX;
     public final float startY;
 
-    public ViewDragHandler(MessageList detector, View anchor, ComposableFunction1 onDrag, MutableState2 dragState, MutableState2 settleState, float startX, float startY) {
+    public ViewDragHandler(MessageList detector, View anchor, cf.c_2 onDrag, MutableState2 dragState, MutableState2 settleState, float startX, float startY) {
         this.detector = detector;
         this.anchor = anchor;
         this.onDrag = onDrag;
@@ -34,9 +33,9 @@ public final class ViewDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, Continuation continuation) {
-        // Every call creates a new gesture; the suspension marker is passed through, and any other
-        // result becomes Unit.
-        return detect.PointerScopes.run(scope, new ViewDragGesture(this.detector, this.anchor, this.onDrag, this.dragState, this.settleState, this.startX, this.startY, null), continuation) == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : core.Unit.INSTANCE;
+    public final Object invoke(x3.u_2 scope, Continuation continuation) {
+        // Every call creates a new gesture (ProgressTracker); the suspension marker is passed through,
+        // and any other result becomes Unit.
+        return detect.PointerScopes.run(scope, (s, c) -> new ProgressTracker(this.detector, this.anchor, this.onDrag, this.dragState, this.settleState, this.startX, this.startY).invoke((AwaitPointerEventScope) s, (Continuation) c), continuation) == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : core.Unit.INSTANCE;
     }
 }

@@ -9,4 +9,9 @@ class Animatable<T, V : AnimationVector>(initialValue: T) : animation.FloatAnima
     suspend fun snapTo(targetValue: T) {
         state.value = targetValue
     }
+
+    /** The current value. */
+    @Suppress("UNCHECKED_CAST")
+    val value: T
+        get() = state.value as T
 }

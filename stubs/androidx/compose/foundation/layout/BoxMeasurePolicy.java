@@ -2,7 +2,7 @@
 // It is the P MeasurePolicy b4.n0_2 and the R names measure.BoxMeasure and layout.MeasurePolicy.
 package androidx.compose.foundation.layout;
 
-public final class BoxMeasurePolicy implements measure.BoxMeasure, layout.MeasurePolicy {
+public final class BoxMeasurePolicy implements measure.BoxMeasure, layout.MeasurePolicy, measure.MeasurePolicy {
     public final f3.h_2 alignment;
     public final boolean propagateMinConstraints;
 

@@ -22,6 +22,11 @@ public class b_2 {
         return f(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
+    /** padding(start, top, end, bottom). */
+    public static f3.p_2 h(Modifier modifier, float start, float top, float end, float bottom) {
+        return c_2.then(modifier, new PaddingElement(start, top, end, bottom));
+    }
+
     /** padding$default(start, top, end, bottom): bits 0-3 of mask leave that side at 0. */
     public static f3.p_2 i(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return c_2.then(modifier, new PaddingElement((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,

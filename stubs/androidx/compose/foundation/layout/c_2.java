@@ -27,4 +27,9 @@ public class c_2 {
     public static f3.p_2 i(float width) {
         return new SizeElement(width, Float.NaN, width, Float.NaN);
     }
+
+    /** size(width, height). */
+    public static f3.p_2 g(Modifier modifier, float width, float height) {
+        return then(modifier, new SizeElement(width, height, width, height));
+    }
 }

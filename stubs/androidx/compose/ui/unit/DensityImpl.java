@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl: the density value LocalDensity provides; it is every Density alias (a5.c_2, unit.Density, units.ScreenDensity).
 package androidx.compose.ui.unit;
 
-public final class DensityImpl implements unit.Density, units.ScreenDensity {
+public final class DensityImpl implements unit.Density, units.ScreenDensity, density.Density {
     private final float density;
     private final float fontScale;
 

@@ -1,0 +1,18 @@
+// Stand-in for androidx.emoji2.emojipicker.EmojiViewItem (emoji2 is not served here): the emoji picked and its variants.
+package androidx.emoji2.emojipicker;
+
+import java.util.List;
+
+public final class EmojiViewItem {
+    private final String emoji;
+    private final List<String> variants;
+
+    public EmojiViewItem(String emoji, List<String> variants) {
+        this.emoji = emoji;
+        this.variants = variants;
+    }
+
+    public String getEmoji() {
+        return emoji;
+    }
+}
