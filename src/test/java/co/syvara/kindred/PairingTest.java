@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import relayserver.RelayServer;
 
 /** Two app instances pair through the replacement relay, each on its own files. */
@@ -68,22 +69,37 @@ public class PairingTest {
         assertEquals("Ada", preview.name);
         Contact ada = TestApps.await(c -> joiner.invites.acceptInvite(preview, c));
 
-        // The inviter's sync pass picks the answer up.
-        TestApps.await(c -> inviter.invites.processPendingResponses(c));
+        // The inviter's sync loop picks the answer up on its next pass.
+        inviter.requestSync();
+        runLoopsUntil(() -> !inviter.store.state.getValue().contacts.isEmpty());
         AppState inviterState = inviter.store.state.getValue();
         assertEquals(0, inviterState.pending.size());
         assertEquals(1, inviterState.contacts.size());
         Contact bea = inviterState.contacts.get(0);
-
-        assertEquals(Collections.singletonList(ada), joiner.store.state.getValue().contacts);
         assertEquals("Bea", bea.name);
         assertEquals(joiner.store.state.getValue().identity.idPub, bea.peerId);
         assertEquals(inviterState.identity.idPub, ada.peerId);
-        // Each one reads the feed the other writes, under the same chain keys.
+        // Each one reads the feed the other writes.
         assertEquals(ada.outFeed, bea.inFeed);
         assertEquals(bea.outFeed, ada.inFeed);
-        assertEquals(ada.outChain, bea.inChain);
-        assertEquals(bea.outChain, ada.inChain);
+
+        // Both loops send their profile; each side opens the other's entry with its keys.
+        runLoopsUntil(() -> contactOf(inviter).inNext > 1 && contactOf(joiner).inNext > 1);
+        assertEquals(2L, contactOf(inviter).inNext);
+        assertEquals(2L, contactOf(joiner).inNext);
+    }
+
+    private static Contact contactOf(MessageSyncer app) {
+        return app.store.state.getValue().contacts.get(0);
+    }
+
+    /** Lets the apps' sync loops run (they read the foreground state on the main thread). */
+    private static void runLoopsUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue("the sync loops did not get there", done.getAsBoolean());
     }
 
     @Test
