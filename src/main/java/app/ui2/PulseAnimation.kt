@@ -30,10 +30,10 @@ class PulseAnimation(
                 animator.animateTo(1f, animationSpec = spring(dampingRatio = 1f, stiffness = 170f))
 
             }
-            1 -> animator.animateTo(1f, animationSpec = PrintUi.easeCurve())
-            2 -> animator.animateTo(0f, animationSpec = PrintUi.easeCurve())
-            3 -> animator.animateTo(1f, animationSpec = PrintUi.easeCurve())
-            4 -> animator.animateTo(0f, animationSpec = PrintUi.easeCurve())
+            1 -> animator.animateTo(1f, animationSpec = PrintUi.printTween())
+            2 -> animator.animateTo(0f, animationSpec = PrintUi.printTween())
+            3 -> animator.animateTo(1f, animationSpec = PrintUi.printTween())
+            4 -> animator.animateTo(0f, animationSpec = PrintUi.printTween())
             else -> animator.animateTo(0f)
         }
     }

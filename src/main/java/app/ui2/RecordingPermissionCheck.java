@@ -50,7 +50,7 @@ public final class RecordingPermissionCheck implements cf.a_2 {
                 MessageRecord messageRecord = (MessageRecord) this.payload;
                 // This acts only once progress passes 0.98 and firstState reads false. Otherwise
                 // secondState keeps its current value.
-                if (((Number) progress.d()).floatValue() > 0.98f && !app.ui.PrintUi.readFlag(this.firstState)) {
+                if (((Number) progress.d()).floatValue() > 0.98f && !app.ui.PrintUi.currentFlag(this.firstState)) {
                     Message message;
                     // show is true only when flag is false and the store finds an incoming match
                     // that is not outgoing. If findIncoming returns null, show is false.

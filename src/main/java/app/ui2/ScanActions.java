@@ -199,7 +199,7 @@ public final class ScanActions implements cf.a_2 {
                     t2.x0_2 started = resultState;
                     // The started flag is set before anything is launched, so repeated clicks
                     // after the first do nothing.
-                    if (!app.ui.PrintUi.readFlag(started)) {
+                    if (!app.ui.PrintUi.currentFlag(started)) {
                         Boolean startedValue = Boolean.TRUE;
                         started.setValue(startedValue);
                         // onSuccess receives true only when a link is already present.
