@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope.awaitPointerEventScope under the R name detect.PointerScopes.run: no pointer events are delivered here, so there is no gesture to run and it returns.
+// Stand-in for androidx.compose.foundation.gestures.awaitEachGesture (the gesture loop the detectors run in the
+// pointerInput scope) under the R name detect.PointerScopes.run: block is a suspend AwaitPointerEventScope.() -> Unit.
 package detect;
 
 public final class PointerScopes {
@@ -6,6 +7,6 @@ public final class PointerScopes {
     }
 
     public static Object run(x3.u_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
     }
 }

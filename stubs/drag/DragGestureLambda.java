@@ -1,4 +1,5 @@
-// Stand-in for the gesture block of androidx.compose.foundation.gestures.detectVerticalDragGestures under the R name drag.DragGestureLambda: holds onDragStart, onDragEnd, onVerticalDrag and onDragCancel; no pointer events are delivered here, so running it reports no drag.
+// Stand-in for the gesture block of androidx.compose.foundation.gestures.detectVerticalDragGestures under the R name drag.DragGestureLambda: holds onDragStart, onDragEnd, onVerticalDrag and onDragCancel;
+// invoked on an AwaitPointerEventScope, it runs one vertical drag gesture (DragGestureDetectorKt.verticalDragGesture).
 package drag;
 
 public final class DragGestureLambda implements kotlin.jvm.functions.Function2 {
@@ -18,6 +19,8 @@ public final class DragGestureLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return androidx.compose.foundation.gestures.DragGestureDetectorKt.verticalDragGesture(
+                (androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope, onDragStart, onDragEnd, onVerticalDrag, onDragCancel,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -6,7 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public class m_2 implements p_2, uicore.EmptyModifier {
-    public static final m_2 a = new ui.ModifierRoot();
+    public static final m_2 a;
+
+    // The aliases below are subclasses, so their instance fields are set here: a subclass field that read
+    // this one during its own initialization would see it still unset.
+    static {
+        ui.ModifierRoot root = androidx.compose.ui.Modifier.Companion != null
+                ? (ui.ModifierRoot) androidx.compose.ui.Modifier.Companion : new ui.ModifierRoot();
+        a = root;
+        modifiers.Companion.INSTANCE = root;
+        ui.ModifierRoot.instance = root;
+    }
 
     protected m_2() {
     }

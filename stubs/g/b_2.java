@@ -1,4 +1,4 @@
-// P naming of an androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia value: a = the ImageOnly media type singleton.
+// P naming of an androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia value: a = the ImageAndVideo media type singleton (what a new PickVisualMediaRequest holds before its builder sets the chosen type).
 package g;
 
 public final class b_2 {

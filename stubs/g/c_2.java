@@ -1,4 +1,4 @@
-// P naming of an androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia value: a = the ImageAndVideo media type singleton.
+// P naming of an androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia value: a = the ImageOnly media type singleton (the type the photo picker's request is given after the default).
 package g;
 
 public final class c_2 {

@@ -2,7 +2,8 @@
 package modifiers;
 
 public class Companion extends f3.m_2 {
-    public static final Companion INSTANCE = (Companion) f3.m_2.a;
+    /** Set by f3.m_2 (the superclass) when it creates the one empty modifier. */
+    public static Companion INSTANCE;
 
     protected Companion() {
     }

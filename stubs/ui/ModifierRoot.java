@@ -2,7 +2,8 @@
 package ui;
 
 public final class ModifierRoot extends modifiers.Companion {
-    public static final ModifierRoot instance = (ModifierRoot) f3.m_2.a;
+    /** Set by f3.m_2 (a superclass) when it creates the one empty modifier. */
+    public static ModifierRoot instance;
 
     public ModifierRoot() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (P name x3.r_2): uptime b, packed position c; a() consumes it.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (P name x3.r_2): uptime b, packed position c; a() consumes it, isConsumed() tells.
 package x3;
 
 public class r_2 {
@@ -14,5 +14,9 @@ public class r_2 {
     /** consume. */
     public final void a() {
         consumed = true;
+    }
+
+    public final boolean isConsumed() {
+        return consumed;
     }
 }

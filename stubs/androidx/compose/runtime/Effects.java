@@ -21,7 +21,7 @@ public final class Effects {
         return new SnapshotMutableStateImpl(value);
     }
 
-    private static final int LOW = 0b100_100_100_100_100_100_100_100_100;
+    private static final int LOW = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int HIGH = LOW << 1;
     private static final int REST = ~(LOW | HIGH);
 

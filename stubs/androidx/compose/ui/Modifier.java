@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface Modifier {
-    /** Modifier.Companion, the empty modifier. */
-    Modifier Companion = f3.m_2.a;
+    /** Modifier.Companion, the empty modifier. f3.m_2 initializes this interface (it declares default methods)
+     * before its own fields, and this one reads f3.m_2.a: whichever of the two starts first makes the object. */
+    Modifier Companion = f3.m_2.a != null ? f3.m_2.a : new ui.ModifierRoot();
 
     Object foldIn(Object initial, Function2 operation);
 

@@ -10,12 +10,15 @@ import co.syvara.kindred.messaging.Entry
 import co.syvara.kindred.relay.FeedEntry
 
 /**
- * The receive reducer: stores [contact] as advanced past [feedEntry], then applies the opened
+ * The receive reducer: stores the contact as advanced past [feedEntry], then applies the opened
  * [entry] (null when it could not be opened): "v" adds the incoming message, "r" sets the
  * contact's reaction on a message (an empty emoji removes it), "s" marks my messages watched,
  * "p" takes their name, colour and photo flag ([hasPhoto]: the photo was saved).
  */
-fun AppState.applyEntry(contact: Contact, entry: Entry?, contactId: String, feedEntry: FeedEntry, hasPhoto: Boolean): AppState {
+fun AppState.applyEntry(advanced: Contact, entry: Entry?, contactId: String, feedEntry: FeedEntry, hasPhoto: Boolean): AppState {
+    // Only the chain position comes from [advanced]: the stored contact may have changed while the feed
+    // was fetched (a rename, say).
+    val contact = findContact(contactId)?.copy(inChain = advanced.inChain, inNext = advanced.inNext) ?: advanced
     val state = replaceContact(contact)
     if (entry == null) return state
     return when (entry.text) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The film surface's long press (kind 5): while the film takes input and is not being scrubbed,
+ * The film surface's tap (kind 5): while the film takes input and is not being scrubbed,
  * it brings the controls back.
  */
 public final class PointerAction implements cf.c_2 {

@@ -6,7 +6,7 @@ import playlist.MessageStore;
 import playlist.MessageRecord;
 
 /**
- * On a tap, while enabled and not hidden, seeks 5 back or forward. It then records the direction
+ * On a double tap, while enabled and not hidden, seeks 5 back or forward. It then records the direction
  * and a timestamp.
  */
 public final class DragListener implements cf.c_2 {

@@ -2522,7 +2522,7 @@ public abstract class ScreenActionsKt {
                 Object compressSlot = composer.L();
                 if (compressChanged || compressSlot == empty) {
                     compressSlot = (cf.a_2) () -> {
-                        SettingsActions.compressOlderVideos(scope, graph, onResult);
+                        SettingsActions.compressOlderVideos(graph, onResult);
                         return pe.y_2.a;
                     };
                     composer.g0(compressSlot);

@@ -2,7 +2,11 @@
 
 package app.ui2
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.actions.MessageSyncer
+import co.syvara.kindred.storage.TidyWorker
 import co.syvara.kindred.data.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,12 +19,12 @@ fun updateSettingsLater(scope: CoroutineScope, graph: MessageSyncer, change: (Se
 }
 
 /**
- * "Make older videos smaller now": runs the media store's transcodes now and reports the outcome
- * through onResult (the screen's message line).
+ * "Make older videos smaller now": enqueues one TidyWorker run as the unique work "tidy-now" (kept
+ * if one is already waiting) and says so through onResult (the screen's message line) at once,
+ * not when the work ends.
  */
-fun compressOlderVideos(scope: CoroutineScope, graph: MessageSyncer, onResult: (Any?) -> Any?) {
-    scope.launch {
-        val failure = runCatching { graph.mediaStore.processVideoTranscodes() }.exceptionOrNull()
-        onResult(failure?.message ?: "Older videos are smaller now.")
-    }
+fun compressOlderVideos(graph: MessageSyncer, onResult: (Any?) -> Any?) {
+    val request = OneTimeWorkRequest.Builder(TidyWorker::class.java).build()
+    WorkManager.getInstance(graph.context).enqueueUniqueWork("tidy-now", ExistingWorkPolicy.KEEP, listOf(request))
+    onResult("Making older videos smaller\u2026")
 }

@@ -1,10 +1,13 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode: a plain tree node (children, modifier, measure policy, readable props); no layout or drawing.
+// Stand-in for androidx.compose.ui.node.LayoutNode: a plain tree node (children, modifier, measure policy, readable props, running
+// pointerInput handlers that press / move / release drive); no layout or drawing.
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Effects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -32,6 +35,8 @@ public final class LayoutNode {
     private Object locals;
     private int compositeKeyHash;
     private final LinkedHashMap<String, Object> props = new LinkedHashMap<>();
+    /** The running pointerInput handlers of the modifier, outermost first. */
+    private List<SuspendingPointerInputModifierNodeImpl> pointerInputs = Collections.emptyList();
 
     public String getKind() {
         if (kind != null) return kind;
@@ -63,6 +68,8 @@ public final class LayoutNode {
     /** The node left the composition. */
     public void setParentDetached() {
         parent = null;
+        for (SuspendingPointerInputModifierNodeImpl p : pointerInputs) p.cancel();
+        pointerInputs = Collections.emptyList();
     }
 
     public Modifier getModifier() {
@@ -71,6 +78,22 @@ public final class LayoutNode {
 
     public void setModifier(Modifier modifier) {
         this.modifier = modifier == null ? f3.m_2.a : modifier;
+        // A pointerInput element equal to the one at its place keeps its handler running; any other restarts it.
+        List<SuspendPointerInputElement> elements = (List) this.modifier.foldIn(new ArrayList<>(), (acc, e) -> {
+            if (e instanceof SuspendPointerInputElement) ((List) acc).add(e);
+            return acc;
+        });
+        ArrayList<SuspendingPointerInputModifierNodeImpl> next = new ArrayList<>();
+        for (int i = 0; i < Math.max(elements.size(), pointerInputs.size()); i++) {
+            SuspendingPointerInputModifierNodeImpl old = i < pointerInputs.size() ? pointerInputs.get(i) : null;
+            if (old != null && i < elements.size() && old.getElement().equals(elements.get(i))) {
+                next.add(old);
+                continue;
+            }
+            if (old != null) old.cancel();
+            if (i < elements.size()) next.add(new SuspendingPointerInputModifierNodeImpl(elements.get(i)));
+        }
+        pointerInputs = next;
     }
 
     public Object getMeasurePolicy() {
@@ -204,6 +227,117 @@ public final class LayoutNode {
         if (field == null) throw new IllegalStateException("no text field at " + getKind());
         ((Function1) field.get("onValueChange")).invoke(text);
         Composition.flush();
+    }
+
+    // ---- pointer input (runs and tests) ----
+    // Layout does nothing, so a node has no measured size: each is taken as DEFAULT_SIZE px square unless setSize gave
+    // another, and event positions are px from the top-left corner of the node that gets them: this node, or its nearest
+    // ancestor with a pointerInput modifier. One pointer at a time. Each call then runs the UI work (Composition.flush and
+    // the main Looper, Robolectric's, whose clock the handlers' timeouts use).
+
+    public static final int DEFAULT_SIZE = 1000;
+    /** Longer than ViewConfiguration's long-press timeout (400 ms). */
+    public static final long LONG_PRESS_MILLIS = 600;
+    private static long lastPointerId;
+    private int width = DEFAULT_SIZE;
+    private int height = DEFAULT_SIZE;
+    private long pointerId;
+    private float pointerX;
+    private float pointerY;
+
+    public LayoutNode setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    private LayoutNode pointerTarget() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            if (!n.pointerInputs.isEmpty()) return n;
+        }
+        throw new IllegalStateException("no pointer input on " + getKind());
+    }
+
+    private void send(float x, float y, boolean pressed) {
+        pointerX = x;
+        pointerY = y;
+        SuspendingPointerInputModifierNodeImpl.deliver(pointerInputs, pointerId, x, y, pressed, width, height);
+        idle(0);
+    }
+
+    /** Lets ms of the main Looper's clock pass, running the UI work due meanwhile. */
+    private static void idle(long ms) {
+        Composition.flush();
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper", long.class, java.util.concurrent.TimeUnit.class)
+                    .invoke(null, ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the main Looper runs only under Robolectric here", e);
+        }
+        Composition.flush();
+    }
+
+    public void press(float x, float y) {
+        LayoutNode t = pointerTarget();
+        t.pointerId = ++lastPointerId;
+        t.send(x, y, true);
+    }
+
+    public void move(float x, float y) {
+        pointerTarget().send(x, y, true);
+    }
+
+    public void release() {
+        LayoutNode t = pointerTarget();
+        t.send(t.pointerX, t.pointerY, false);
+    }
+
+    /** Presses and lifts in the middle, then lets the double-tap timeout pass (a tap detector with onDoubleTap waits it out). */
+    public void tap() {
+        LayoutNode t = pointerTarget();
+        t.press(t.width / 2f, t.height / 2f);
+        t.release();
+        idle(androidx.compose.foundation.gestures.TapGestureDetectorKt.DoubleTapTimeoutMillis + 1);
+    }
+
+    public void doubleTap() {
+        LayoutNode t = pointerTarget();
+        t.press(t.width / 2f, t.height / 2f);
+        t.release();
+        idle(100);
+        t.press(t.width / 2f, t.height / 2f);
+        t.release();
+    }
+
+    /** Holds a press in the middle past the long-press timeout; on a node (or ancestor) with a long-click action and no pointer input, runs it. */
+    public void longPress() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            if (!n.pointerInputs.isEmpty()) {
+                n.press(n.width / 2f, n.height / 2f);
+                idle(LONG_PRESS_MILLIS);
+                n.release();
+                return;
+            }
+            if (n.get("onLongClick") instanceof Function0) {
+                ((Function0) n.get("onLongClick")).invoke();
+                idle(0);
+                return;
+            }
+        }
+        throw new IllegalStateException("no long press on " + getKind());
+    }
+
+    /** Presses in the middle, moves by (dx, dy) in ten steps 16 ms apart, and lifts. */
+    public void drag(float dx, float dy) {
+        LayoutNode t = pointerTarget();
+        float x = t.width / 2f;
+        float y = t.height / 2f;
+        t.press(x, y);
+        for (int i = 1; i <= 10; i++) {
+            idle(16);
+            t.move(x + dx * i / 10, y + dy * i / 10);
+        }
+        t.release();
     }
 
     @Override

@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import relayserver.RelayServer;
 
 /**
- * Starts the program (KindredApp under Robolectric) on the files in -Dkindred.dir against a
- * replacement relay started here, and prints what it loaded. Not part of the test suite:
+ * Starts the program (KindredApp, then its launcher activity MainActivity, under Robolectric) on the
+ * files in -Dkindred.dir against a replacement relay started here, and prints what it loaded and the
+ * first screen's tree. Not part of the test suite:
  * mvn test -Dtest=StartRun -Dkindred.dir=/tmp/kindred
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +30,14 @@ public class StartRun {
                 TestApps.saveState(dir, new AppState(null, Collections.emptyList(), Collections.emptyList(),
                         Collections.emptyList(), relay.url(), new Settings()));
             }
-            MessageSyncer graph = TestApps.start(dir).getGraph();
+            KindredApp app = TestApps.start(dir);
+            MessageSyncer graph = app.getGraph();
             AppState state = graph.store.state.getValue();
             System.out.println("relay: " + relay.url());
             System.out.println("loaded from " + new File(dir, "state.json") + ":");
             System.out.println(Json.Default.encodeToString((KSerializer<AppState>) AppState.Companion.serializer(), state));
+            System.out.println("first screen:");
+            System.out.println(Installs.of(app).launch(null).screen().dump());
         } finally {
             relay.stop();
         }

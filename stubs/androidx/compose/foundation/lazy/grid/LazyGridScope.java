@@ -5,7 +5,7 @@ package androidx.compose.foundation.lazy.grid;
 public final class LazyGridScope {
     /**
      * items(count, key, span, contentType, itemContent) (app.ui2.ContactsListContent): nothing is lazy here, each item is
-     * composed at once, in order, in a movable group keyed by its key (or index), as a child of the current node.
+     * composed at once, in order, in a movable group keyed by its key (or index), as a child of the grid node.
      */
     public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span,
             kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {

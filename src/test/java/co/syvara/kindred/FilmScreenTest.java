@@ -1,0 +1,76 @@
+package co.syvara.kindred;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import androidx.media3.ui.PlayerView;
+import app.actions.MessageSyncer;
+import app.sync.InviteManager;
+import app.sync.InvitePreview;
+import co.syvara.kindred.data.Contact;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import relayserver.RelayServer;
+
+/** A contact's conversation ("film") screen, opened from the home and from an intent naming it. */
+@RunWith(RobolectricTestRunner.class)
+public class FilmScreenTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private RelayServer relay;
+    private Installs ada;
+
+    @Before
+    public void pair() throws Exception {
+        relay = RelayServer.start(0, tmp.newFolder("relay"));
+        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
+        MessageSyncer inviter = ada.app.getGraph();
+        MessageSyncer joiner = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea").app.getGraph();
+        String link = TestApps.await(c -> inviter.invites.createInvite(c));
+        InvitePreview preview = TestApps.await(c -> joiner.invites.previewInvite(InviteManager.parseInviteLink(link), c));
+        TestApps.await(c -> joiner.invites.acceptInvite(preview, c));
+        inviter.requestSync();
+        Installs.until("paired", () -> !inviter.store.state.getValue().contacts.isEmpty());
+        // With camera and microphone allowed the film screen shows its record control.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void stopRelay() {
+        relay.stop();
+    }
+
+    @Test
+    public void tappingAContactOpensItsFilmScreen() throws Exception {
+        ada.launch(null);
+        ada.click("Open Bea");
+        assertNotNull(ada.waitFor("Record"));
+        assertNotNull(ada.node("Close"));
+    }
+
+    @Test
+    public void anIntentNamingAContactOpensItsFilmScreen() throws Exception {
+        MessageSyncer graph = ada.app.getGraph();
+        Contact bea = graph.store.state.getValue().contacts.get(0);
+        // The intent the code puts on the contact's home-screen shortcut.
+        ada.launch(graph.shortcuts.conversationIntent(bea.id));
+        assertNotNull(ada.waitFor("Record"));
+    }
+
+    @Test
+    public void anIntentNamingAnUnknownContactStaysOnTheHome() throws Exception {
+        ada.launch(ada.app.getGraph().shortcuts.conversationIntent("someone-else"));
+        Installs.until("intent read", () -> ada.activity.get().intentFlow.getValue() == null);
+        assertNotNull(ada.node("Open Bea"));
+        assertNull(ada.screen().find(n -> n.get("view") instanceof PlayerView));
+    }
+}
