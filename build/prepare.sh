@@ -10,7 +10,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/included-src" "$target/generated-sources/r" "$target/test-config"
 mkdir -p "$target/included-src" "$target/generated-sources/r" "$target/test-config"
 cp -r "$root/src/main/java/." "$target/included-src/"
-{ grep -v -e '^#' -e '^[[:space:]]*$' "$excluded" || true; } | while IFS= read -r path; do
+# A line may end in "# ..." (the reason, or the copy that is built instead).
+{ grep -v -e '^#' -e '^[[:space:]]*$' "$excluded" || true; } | sed 's/[[:space:]]*#.*$//' | while IFS= read -r path; do
   rm -rf "$target/included-src/$path"
 done
 

@@ -49,6 +49,11 @@ public final class m_2 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** toMutableList(collection). */
+    public static <T> java.util.ArrayList<T> K(Collection<? extends T> collection) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(collection);
+    }
+
     /** last. */
     public static <T> T u(List<? extends T> list) {
         return CollectionsKt.last(list);

@@ -1,7 +1,8 @@
-// Stand-in for androidx.work.ListenableWorker (WorkManager is not served here): the worker's context and its Result types.
+// Stand-in for androidx.work.ListenableWorker (WorkManager is not served here): the worker's context, startWork and its Result types.
 package androidx.work;
 
 import android.content.Context;
+import java.util.concurrent.CompletableFuture;
 
 public abstract class ListenableWorker {
     private final Context appContext;
@@ -15,6 +16,9 @@ public abstract class ListenableWorker {
     public final Context getApplicationContext() {
         return appContext;
     }
+
+    /** Starts the work off the caller's thread; the future completes with its result (a ListenableFuture in the library). */
+    public abstract CompletableFuture<Result> startWork();
 
     public abstract static class Result {
         Result() {

@@ -3,6 +3,9 @@ package androidx.work;
 
 public final class OneTimeWorkRequest {
     public final Class<? extends ListenableWorker> workerClass;
+    /** Where the WorkManager stand-in has got with this request, and the worker's result once it has one. */
+    public volatile WorkInfo.State state = WorkInfo.State.ENQUEUED;
+    public volatile ListenableWorker.Result result;
 
     OneTimeWorkRequest(Class<? extends ListenableWorker> workerClass) {
         this.workerClass = workerClass;

@@ -17,25 +17,31 @@ public final class ActiveRecording {
     }
 
     /**
-     * Stops the recording. The stand-in recorder never makes a recording active, so a recording
-     * still pending is finalized as the library does for one stopped before any data: error 8
-     * (ERROR_NO_VALID_DATA).
+     * Stops the recording. An active one is finalized without error (ERROR_NONE, 0) and the
+     * recorder is idle again; one still pending is finalized as the library does for a recording
+     * stopped before any data: error 8 (ERROR_NO_VALID_DATA).
      */
     public void close() {
         RecordingEntry entry = null;
+        int error = 8;
         synchronized (recorder.h) {
             if (closed) {
                 return;
             }
             closed = true;
-            if (recorder.q != null && recorder.q.id == id) {
+            if (recorder.p != null && recorder.p.id == id) {
+                entry = recorder.p;
+                recorder.p = null;
+                recorder.B(RecorderState.IDLING);
+                error = 0;
+            } else if (recorder.q != null && recorder.q.id == id) {
                 entry = recorder.q;
                 recorder.q = null;
                 recorder.w();
             }
         }
         if (entry != null) {
-            recorder.j(entry, 8);
+            recorder.j(entry, error);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class RecordingEntry {
         this.id = id;
     }
 
-    /** The output file is opened by the muxer, which the stand-in recorder never starts; nothing to prepare here. */
+    /** The stand-in has no muxer to open the output file: RecorderTask writes it when the recording starts; nothing to prepare here. */
     public void initialize(Context context) throws IOException {
     }
 }

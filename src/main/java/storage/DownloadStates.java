@@ -4,11 +4,11 @@ import java.util.Set;
 
 import collections.Sets;
 
-import messages.MessageState;
+import app.state.MessageStatus;
 
 public abstract class DownloadStates {
     /**
      * Message states that count as active: sending, failed or downloading.
      */
-    public static final Set<MessageState> activeStates = Sets.setOf(new MessageState[]{MessageState.Sending, MessageState.Failed, MessageState.Downloading});
+    public static final Set<MessageStatus> activeStates = Sets.setOf(new MessageStatus[]{MessageStatus.Sending, MessageStatus.Failed, MessageStatus.Downloading});
 }

@@ -1,9 +1,14 @@
 package store
 
 import app.state.AppStateStore
+import app.export.TranscodeContinuation
 import app.storage.FileStorage
 import co.syvara.kindred.KindredApp
 import co.syvara.kindred.data.Message
+import co.syvara.kindred.data.copy
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,9 +23,22 @@ class MediaStore(@JvmField val app: KindredApp, @JvmField val store: AppStateSto
         lock.withLock {
             val state = store.state.value
             val cutoff = System.currentTimeMillis() - state.settings.keepFullDays * 86400000L
-            val due = state.messages.filter { isDue(it, cutoff) }
-            // The transcoder (media3 Transformer) is not part of this build.
-            check(due.isEmpty()) { "${due.size} videos wait for a transcoder this build does not have" }
+            // 0 keeps every video in full quality: each stays exactly as it arrived.
+            if (state.settings.keepFullDays == 0) return
+            for (message in state.messages.filter { isDue(it, cutoff) }) {
+                val inputFile = files.videoFile(message.id)
+                val outputFile = File(files.tempDir, "${message.id}.mp4")
+                // The transformer is used from the thread whose looper it was made on: the main one.
+                withContext(Dispatchers.Main) {
+                    TranscodeContinuation(this@MediaStore, inputFile, 0, message.durationMs.toInt(), outputFile).transcode()
+                }
+                // The swap: the full-quality video becomes the original (players that opened it keep it),
+                // the smaller one takes its place, and the original goes once no player holds it.
+                inputFile.renameTo(files.originalFile(message.id))
+                outputFile.renameTo(inputFile)
+                store.update { it.updateMessage(message.id) { m: Message -> m.copy(compact = true) } }
+                files.cleanup(message.id)
+            }
         }
     }
 

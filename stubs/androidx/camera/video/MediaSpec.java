@@ -20,5 +20,10 @@ public class MediaSpec {
             this.outputFormat = outputFormat;
             return this;
         }
+
+        /** The spec with the library's default audio spec: every value AUTO (-1), any bitrate and sample rate. */
+        public MediaSpec build() {
+            return new MediaSpec(new u0.b_2(app.recording.v0_2.a, -1, -1, app.recording.v0_2.a, -1));
+        }
     }
 }

@@ -23,8 +23,13 @@ public class Recorder extends c_2 {
             return this;
         }
 
+        /** The stand-in camera's stream is ready at once, so the built recorder is idle; its sequential executor runs tasks on the calling thread. */
         public Recorder build() {
-            return new Recorder();
+            Recorder recorder = new Recorder();
+            recorder.F = new androidx.camera.core.impl.MutableStateObservable(mMediaSpecBuilder.build());
+            recorder.d = new h0.SerialExecutor(Runnable::run);
+            recorder.B(app.recording.RecorderState.IDLING);
+            return recorder;
         }
     }
 }

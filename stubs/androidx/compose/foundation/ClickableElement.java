@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.ClickableElement / CombinedClickableElement: keeps the click actions readable
-// (props onClick, enabled, onClickLabel, onLongClick) for LayoutNode.click().
+// (props onClick, enabled, onClickLabel, onLongClick, onLongClickLabel) for LayoutNode.click().
 package androidx.compose.foundation;
 
 import java.util.Map;
@@ -11,15 +11,17 @@ public final class ClickableElement extends androidx.compose.ui.node.ModifierNod
     public final l4.h_2 role;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function0 onLongClick;
+    public final String onLongClickLabel;
 
     public ClickableElement(r1.k_2 interactionSource, boolean enabled, String onClickLabel, l4.h_2 role,
-            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, String onLongClickLabel) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
+        this.onLongClickLabel = onLongClickLabel;
     }
 
     @Override
@@ -31,6 +33,9 @@ public final class ClickableElement extends androidx.compose.ui.node.ModifierNod
         }
         if (onLongClick != null) {
             props.put("onLongClick", onLongClick);
+        }
+        if (onLongClickLabel != null) {
+            props.put("onLongClickLabel", onLongClickLabel);
         }
     }
 

@@ -28,7 +28,7 @@ public final class a_2 {
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     public static f3.p_2 c(Modifier modifier, r1.k_2 interactionSource, Object indication, boolean enabled, String onClickLabel,
             l4.h_2 role, Function0 onClick) {
-        return then(modifier, new ClickableElement(interactionSource, enabled, onClickLabel, role, onClick, null));
+        return then(modifier, new ClickableElement(interactionSource, enabled, onClickLabel, role, onClick, null, null));
     }
 
     /** clickable(interactionSource, enabled, onClickLabel, role, onClick): mask bit 2 = enabled, bit 3 = no label. */
@@ -45,6 +45,6 @@ public final class a_2 {
     /** combinedClickable(interactionSource, onClickLabel, role, onLongClickLabel, onLongClick, onClick), enabled. */
     public static f3.p_2 f(Modifier modifier, r1.k_2 interactionSource, String onClickLabel, l4.h_2 role, String onLongClickLabel,
             Function0 onLongClick, Function0 onClick, int mask) {
-        return then(modifier, new ClickableElement(interactionSource, true, onClickLabel, role, onClick, onLongClick));
+        return then(modifier, new ClickableElement(interactionSource, true, onClickLabel, role, onClick, onLongClick, onLongClickLabel));
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 public final class ErrorLogHandler extends te.a_2 implements pf.w_2 {
     public final int mode;
 
-    public ErrorLogHandler(te.g_2 key, int i2) {
+    public ErrorLogHandler(kotlin.coroutines.CoroutineContext.Key key, int i2) {
         super(key);
         this.mode = i2;
     }
 
-    private final void ignoreException(Throwable throwable, te.h_2 context) {
+    private final void ignoreException(Throwable throwable, kotlin.coroutines.CoroutineContext context) {
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ErrorLogHandler extends te.a_2 implements pf.w_2 {
      * exception without a trace.
      */
     @Override
-    public final void n(Throwable throwable, te.h_2 context) {
+    public final void n(Throwable throwable, kotlin.coroutines.CoroutineContext context) {
         switch (this.mode) {
             case 0:
                 Log.w("kindred", "background task failed", throwable);

@@ -41,7 +41,8 @@ import store.MediaStore
 @Suppress("UNCHECKED_CAST")
 class MessageSyncer(app: KindredApp) {
     @JvmField val context: KindredApp = app
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** A failed background task is logged ("background task failed", ErrorLogHandler mode 0). */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + ErrorLogHandler(kotlinx.coroutines.CoroutineExceptionHandler, 0))
     @JvmField val json = Json { ignoreUnknownKeys = true }
     @JvmField val files = FileStorage(app.filesDir, app.cacheDir)
     @JvmField val store = AppStateStore(app.filesDir, json)

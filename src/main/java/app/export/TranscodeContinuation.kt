@@ -6,13 +6,12 @@ import app.audio.AudioUtils
 import app.collections.EmptyValues
 import app.dispatch.ActionCallback
 import app.effect.ScaleEffect
-import app.dispatch3.DispatchHolder
 import app.lists.FrozenList
 import app.lists.ListBuilderImpl
 import app.media.CompositorSettings
 import app.media.MediaItem
 import app.media.MimeTypes
-import app.media3.EmojiItemList
+import store.MediaStore
 import app.request.RequestBuilder
 import app.timing.TimeoutLock
 import app.transform.CompositionBuilder
@@ -35,10 +34,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TranscodeContinuation
-    (private val owner: EmojiItemList, val inputFile: File, val startMs: Int, val endMs: Int, val outputFile: File) {
+    (private val owner: MediaStore, val inputFile: File, val startMs: Int, val endMs: Int, val outputFile: File) {
     suspend fun transcode(): Any? {
-        // The cast throws ClassCastException when the owner's value is not a KindredApp.
-        val context = owner.value as KindredApp
+        val context = owner.app
         return suspendCancellableCoroutine<Any?> { cont ->
             val transformerBuilder = TransformerBuilder(context)
             val str = MimeTypes.normalize("video/hevc")
@@ -95,7 +93,7 @@ class TranscodeContinuation
             val effects = Effects(EmptyValues.LIST, AudioUtils.createTracks(ScaleEffect.create(startMs, endMs)))
             val item = EditedMediaItem(mediaItem, false, false, clippedDurationUs, -2147483647, effects)
             val path = outputFile.path
-            val sequence = EditedMediaItemSequence(DispatchHolder(arrayOf(item)))
+            val sequence = EditedMediaItemSequence(listOf(item))
             val sequences = ListBuilderImpl(4)
             sequences.add(sequence)
             sequences.addAll(*arrayOfNulls<EditedMediaItemSequence>(0))

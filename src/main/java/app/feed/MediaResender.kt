@@ -2,10 +2,10 @@ package app.feed
 
 import app.actions.ContactAction
 import app.ui.SwitchedFunction
+import app.audio.MediaMetadataKt
 import android.util.Log
 import co.syvara.kindred.data.Message
 import kotlin.jvm.internal.Ref
-import vb.x8_2
 
 class MediaResender(
     private val sender: MessageSender,
@@ -16,22 +16,22 @@ class MediaResender(
         val storage = sender.storage
         val sentReceipts = sender.sentReceipts
         try {
-            val file = storage.fileFor(entryId)
+            val file = storage.videoFile(entryId)
             if (!file.exists()) {
                 return
             }
             // A file with nothing to play is not resent.
-            if (x8_2.a(file).a <= 0L) {
+            if (MediaMetadataKt.readMetadata(file).duration <= 0L) {
                 sender.pendingReceipts.add(entryId)
                 Log.w("kindred", "not resending " + entryId + ": its file has nothing to play")
                 return
             }
             // The message, if any, is written into found.
             val found = Ref.ObjectRef<Message?>()
-            store.dispatch(SwitchedFunction(5, entryId, found))
+            store.update(SwitchedFunction(5, entryId, found))
             val message = found.element ?: return
 
-            storage.uploads.begin(entryId)
+            storage.sending.add(entryId)
             try {
                 // Progress goes 0.1 before upload, 0.7 after it, then null once finished.
                 sender.setProgress(entryId, 0.1f)
@@ -39,17 +39,17 @@ class MediaResender(
                 // dispatch, so resend does not throw them.
                 val failure = runCatching {
                     val contactId = message.contactId
-                    val data = sender.upload(file)
+                    val data = sender.storeMedia(file)
                     sender.setProgress(entryId, 0.7f)
-                    sender.sendMedia(contactId, entryId, file, data)
+                    sender.sendVoice(contactId, entryId, file, data)
                 }.exceptionOrNull()
                 if (failure != null) {
                     Log.w("kindred", "retry failed for " + entryId, failure)
-                    store.dispatch(ContactAction(5, entryId))
+                    store.update(ContactAction(5, entryId))
                 }
             } finally {
                 // Cleared whether the upload succeeded or failed.
-                storage.uploads.end(entryId)
+                storage.sending.remove(entryId)
                 sender.setProgress(entryId, null)
             }
         } finally {

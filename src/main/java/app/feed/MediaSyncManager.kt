@@ -348,7 +348,7 @@ class MediaSyncManager {
         }
     }
 
-    /** Marks my sent messages to [contactId] that have left my outbox feed as seen. */
+    /** Marks my sent messages to [contactId] that have left my outbox feed as delivered. */
     suspend fun checkDelivery(contactId: String) {
         val app = app as AppContext
         val appState = app.state as StateFlow<AppState>
@@ -360,13 +360,13 @@ class MediaSyncManager {
         val relayClient = database as RequestBuilder
         val oldest = sent.minOf { it.seq }
         // Anything no longer in the outbox feed counts as picked up. Example: sent seqs 5, 6 and 7
-        // with only 7 still queued marks 5 and 6 as Seen.
+        // with only 7 still queued marks 5 and 6 as Delivered.
         val stillQueued = relayClient.fetchFeed(contact.outFeed, oldest - 1L).map { it.seq }.toSet()
         val delivered = sent.filter { it.seq !in stillQueued }.map { it.id }.toSet()
         if (delivered.isEmpty()) return
         app.update { state ->
             state.copy(messages = state.messages.map {
-                if (it.id in delivered) it.copy(status = MessageState.Seen) else it
+                if (it.id in delivered) it.copy(status = MessageState.Delivered) else it
             })
         }
     }

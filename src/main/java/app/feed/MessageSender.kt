@@ -47,7 +47,7 @@ class MessageSender(
     /* Per-message upload progress. */
     @JvmField val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     @JvmField val pendingSends = ConcurrentHashMap<String, Job>()
-    /* messageIds a seen receipt has already been scheduled for. */
+    /* messageIds a resend is running for. */
     @JvmField val sentReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val pendingReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val chatLocks = ConcurrentHashMap<String, Mutex>()
@@ -58,15 +58,11 @@ class MessageSender(
         else _uploadProgress.value = _uploadProgress.value + (mid to frac)
     }
 
-    /** Schedules a seen receipt for [mid], at most once per message. */
-    fun markSeen(mid: String) {
-        // add() returns false for a mid already scheduled. If the message is then not found,
-        // nothing is sent and no later call retries it.
+    /** Sends failed message [mid] again (MediaResender), one run per message at a time. */
+    fun resend(mid: String) {
+        // add() returns false while a resend of mid runs; MediaResender removes it when done.
         if (!sentReceipts.add(mid)) return
-        scope.launch(Dispatchers.IO) {
-            val message = store.state.value.findMessage(mid) ?: return@launch
-            sendSeen(message.contactId, listOf(mid))
-        }
+        scope.launch(Dispatchers.IO) { MediaResender(this@MessageSender, mid).resend() }
     }
 
     /**

@@ -40,10 +40,15 @@ class NotificationHelper(@JvmField val app: KindredApp) {
         manager.notify(contact.id.hashCode(), notification)
     }
 
-    /** Drops the notification of every contact that has no unwatched incoming message left. */
+    /**
+     * Drops the notification of every contact that has no unwatched incoming message left. The list
+     * can be older than a notification posted since, so the store's list, read after the shown
+     * notifications, counts too.
+     */
     fun sync(messages: List<Message>): Any {
-        val waiting = messages.filter { !it.outgoing && it.status == MessageStatus.New }.map { it.contactId }.toSet()
-        for (shown in manager.activeNotifications) {
+        val active = manager.activeNotifications
+        val waiting = (messages + app.graph.store.state.value.messages).filter { !it.outgoing && it.status == MessageStatus.New }.map { it.contactId }.toSet()
+        for (shown in active) {
             if (shown.id !in waiting.map { it.hashCode() }) manager.cancel(shown.id)
         }
         return Unit

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A launched task whose body is chosen by mode: 7 is the graph's start-up task, 23 the one-time
- * effect of the calling avatar, 24 closes a sheet and then runs its action. The bodies are in
+ * effect of the calling avatar, 24 closes a sheet and then runs its action, 27 saves the favourite
+ * reactions. The bodies are in
  * CoroutineTask2Bodies.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

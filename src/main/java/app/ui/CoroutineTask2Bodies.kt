@@ -12,6 +12,8 @@ import app.actions.MessageSyncer
 suspend fun run(mode: Int, first: Any?, second: Any?) {
     when (mode) {
         7 -> (first as MessageSyncer).start()
+        // The picked favourite reactions (SlotPickHandler) are saved in the settings.
+        27 -> (first as MessageSyncer).updateSettings { co.syvara.kindred.data.Settings.`copy$default`(it, 0, false, false, second as java.util.ArrayList<*>, 7) }
         23 -> {
             // The avatar's ring comes in once, when it enters composition.
             val started = second as MutableState<Boolean>

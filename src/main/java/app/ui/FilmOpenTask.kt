@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.NotificationManager
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
@@ -28,6 +29,8 @@ class FilmOpenTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Clears the contact's notification, posted under the contact id's hash code.
+        syncer.notifier.app.getSystemService(NotificationManager::class.java)!!.cancel(contactId.hashCode())
         val atCamera = film.isPastEnd(focus.at)
         if (atCamera) player.seekToEnd() else player.seekToProgress(focus.at)
         cameraOpen.value = atCamera

@@ -7,7 +7,7 @@ import co.syvara.kindred.data.Contact;
 import co.syvara.kindred.data.Message;
 
 /**
- * kind 0 starts a contact sync; any other kind drops a message from pending and marks it seen.
+ * kind 0 starts a contact sync; any other kind sends a failed message again.
  * Both then launch the scroll action with onDone on the given sheet and scope.
  */
 public final class ContactActionRunnable implements cf.a_2 {
@@ -49,9 +49,9 @@ public final class ContactActionRunnable implements cf.a_2 {
                 MessageSender sender = this.store.sender;
                 String messageId = message.id;
                 df.j_2.e(messageId, "messageId");
-                // Removed from pending before it is marked seen.
+                // Removed from the running resends before it is sent again.
                 sender.sentReceipts.remove(messageId);
-                sender.markSeen(messageId);
+                sender.resend(messageId);
                 cf.a_2 action = this.onDone;
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 q2.u1_2 modalBottomSheetState = this.sheetState;

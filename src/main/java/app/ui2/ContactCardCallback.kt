@@ -14,7 +14,7 @@ import playlist.MessageStore
 /**
  * The film sheet's one-argument callbacks (ContactCardContent), chosen by kind: an app lambda R8
  * merged, missing from the tree, so the bodies are kept small. Kind 1 reacts to the message under
- * the cursor with the picked reaction (B: DispatchLambda kind 4). Kind 2 scrubs the film from the
+ * the cursor with the picked reaction, at the cursor's moment in it (B: DispatchLambda kind 4). Kind 2 scrubs the film from the
  * strip: a time in seconds while dragging, null when the drag ends, which seeks there and leaves
  * it as the pending jump the held frame waits on. Kind 3 ends a dismiss drag (the release
  * velocity): the card closes once pulled below 80% open, else it springs back.
@@ -43,10 +43,12 @@ class ContactCardCallback private constructor(
             1 -> {
                 val reaction = value as String
                 val message = (a as MessageStore).messageFor(b as MessageRecord) ?: return Unit
+                // The reaction is stamped with the moment of the message it was made at, where the overlay shows it.
+                val at = ((a as MessageStore).list.findItem((b as MessageRecord).position)?.seconds ?: 0.0) * 1000
                 ScreenActionsKt.performConfirmHaptic(c as View)
                 val syncer = e as MessageSyncer
                 (d as CoroutineScope).launch {
-                    syncer.react(f as String, message.id, reaction, System.currentTimeMillis())
+                    syncer.react(f as String, message.id, reaction, at.toLong())
                 }
             }
             2 -> {

@@ -24,16 +24,16 @@ public final class MessageFilter implements cf.c_2 {
             case 0:
                 Message it = (Message) obj;
                 df.j_2.e(it, "it");
-                // The lookup comes first in the condition, so findContact runs even for outgoing
+                // The lookup comes first in the condition, so findFile runs even for outgoing
                 // messages.
-                if (this.store.contextHelper.findContact(it.id) != null || it.outgoing) {
+                if (this.store.files.findFile(it.id) != null || it.outgoing) {
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);
             default:
                 Message msg = (Message) obj;
                 df.j_2.e(msg, "it");
-                if (!msg.outgoing && this.store.contextHelper.findContact(msg.id) != null) {
+                if (!msg.outgoing && this.store.files.findFile(msg.id) != null) {
                     z = true;
                 } else {
                     z = false;

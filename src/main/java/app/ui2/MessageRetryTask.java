@@ -51,9 +51,9 @@ public final class MessageRetryTask implements cf.a_2 {
                         String id = failed.id;
                         messageSender.getClass();
                         df.j_2.e(id, "messageId");
-                        // The id's entry is removed before markSeen runs, so markSeen acts again.
+                        // The id's entry is removed before resend runs, so resend acts again.
                         messageSender.sentReceipts.remove(id);
-                        messageSender.markSeen(id);
+                        messageSender.resend(id);
                     }
                     return pe.y_2.a;
                 }

@@ -5,16 +5,14 @@ import android.content.Context;
 import androidx.emoji2.emojipicker.EmojiPickerView;
 
 import app.actions.MessageSyncer;
-import co.syvara.kindred.data.Settings;
 import functions.ComposableFunction1;
 import runtime.MutableState2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The reaction sheet's view factory: an emoji picker. A pick puts the emoji in the favourite slot
- * selectedIndex, reacts with it and closes the sheet. (ReactionSheetContent builds it as kind 5 of
+ * The reaction sheet's view factory: an emoji picker. A pick (SlotPickHandler) puts the emoji in the
+ * favourite slot selectedIndex, reacts with it and closes the sheet. (ReactionSheetContent builds it as kind 5 of
  * the merged lambda it calls InviteRedeemStep; that body is not in the tree, so this one is
  * written from what the sheet captures.)
  */
@@ -37,15 +35,8 @@ public final class ReactionPickerFactory implements ComposableFunction1 {
     @Override
     public final Object invoke(Object context) {
         EmojiPickerView picker = new EmojiPickerView((Context) context);
-        picker.setOnEmojiPickedListener(item -> {
-            String emoji = item.getEmoji();
-            ArrayList favorites = new ArrayList(this.reactions);
-            favorites.set(this.selectedIndex, emoji);
-            SettingsActions.updateSettingsLater(this.syncer.scope, this.syncer,
-                    settings -> Settings.copy$default((Settings) settings, 0, false, false, favorites, 7));
-            this.onSelect.invoke(emoji);
-            this.sheetState.setValue(null);
-        });
+        picker.setOnEmojiPickedListener(new SlotPickHandler(this.onSelect, this.syncer, this.selectedIndex, this.reactions,
+                (t2.x0_2) this.sheetState));
         return picker;
     }
 }

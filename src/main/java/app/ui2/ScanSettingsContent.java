@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * Content lambda that passes its title, description, checked state and change callback to
- * CallUiHelpers.ToggleOption.
+ * ScreenActionsKt.ToggleOption.
  */
 public final class ScanSettingsContent implements cf.e_2 {
     public final String title;
@@ -24,7 +24,7 @@ public final class ScanSettingsContent implements cf.e_2 {
 
         // The key comes from the fixed 55 rather than from the flags argument, which is only cast.
         int key = t2.b_2.x(55);
-        CallUiHelpers.ToggleOption(title, description, checked, onCheckedChange, composer, key);
+        ScreenActionsKt.ToggleOption(title, description, checked, onCheckedChange, composer, key);
         return pe.y_2.a;
     }
 }

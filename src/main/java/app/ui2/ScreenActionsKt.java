@@ -1881,7 +1881,7 @@ public abstract class ScreenActionsKt {
         }
         t2.q1 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new OptionLambda(label, selected, onClick, changed, changed1);
+            recomposeScope.d = new ActionButtonContent(label, selected, onClick, changed, changed1);
         }
     }
 
@@ -2565,10 +2565,7 @@ public abstract class ScreenActionsKt {
             boolean toggleChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object toggleSlot = composer.L();
             if (toggleChanged || toggleSlot == empty) {
-                toggleSlot = (cf.a_2) () -> {
-                    onCheckedChange.b(!checked);
-                    return pe.y_2.a;
-                };
+                toggleSlot = new NegatedToggleAction(onCheckedChange, checked, 0);
                 composer.g0(toggleSlot);
             }
             f3.p_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(clipped, interactions, false, null,
@@ -2622,10 +2619,7 @@ public abstract class ScreenActionsKt {
         }
         t2.q1 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = (cf.e_2) (restartComposer, ignored) -> {
-                ToggleOption(title, description, checked, onCheckedChange, (t2.r_2) restartComposer, t2.b_2.x(changed | 1));
-                return pe.y_2.a;
-            };
+            restartScope.d = new ScanSettingsContent(title, description, checked, onCheckedChange, changed);
         }
     }
 

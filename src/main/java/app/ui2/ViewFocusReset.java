@@ -18,7 +18,7 @@ public final class ViewFocusReset implements cf.a_2 {
 
     @Override
     public final Object a() {
-        ScreenActionsKt.performHapticTick(this.view);
+        ScreenActionsKt.performConfirmHaptic(this.view);
         this.state.setValue(Integer.valueOf(this.value));
         return pe.y_2.a;
     }

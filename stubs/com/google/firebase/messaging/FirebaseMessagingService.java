@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase is not served here): a Service whose push callbacks nothing delivers.
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase is not served here): a Service; its host (here a test) calls the push callbacks.
 package com.google.firebase.messaging;
 
 import android.app.Service;

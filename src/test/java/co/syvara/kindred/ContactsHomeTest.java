@@ -9,8 +9,6 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import app.actions.MessageSyncer;
 import app.state.MessageStatus;
-import app.sync.InviteManager;
-import app.sync.InvitePreview;
 import app.ui.MultiCaseFunction;
 import app.ui2.ConversationKey;
 import app.ui2.ContactSelectAction;
@@ -49,12 +47,7 @@ public class ContactsHomeTest {
         adaDir = tmp.newFolder("ada");
         ada = Installs.named(adaDir, relay.url(), "Ada");
         graph = ada.app.getGraph();
-        MessageSyncer joiner = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea").app.getGraph();
-        String link = TestApps.await(c -> graph.invites.createInvite(c));
-        InvitePreview preview = TestApps.await(c -> joiner.invites.previewInvite(InviteManager.parseInviteLink(link), c));
-        TestApps.await(c -> joiner.invites.acceptInvite(preview, c));
-        graph.requestSync();
-        Installs.until("the inviter holds Bea", () -> !state().contacts.isEmpty());
+        Installs.pair(ada, Installs.named(tmp.newFolder("bea"), relay.url(), "Bea"));
     }
 
     @After

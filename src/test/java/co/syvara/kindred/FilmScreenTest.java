@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import androidx.media3.ui.PlayerView;
 import app.actions.MessageSyncer;
-import app.sync.InviteManager;
-import app.sync.InvitePreview;
 import co.syvara.kindred.data.Contact;
 import org.junit.After;
 import org.junit.Before;
@@ -33,13 +31,7 @@ public class FilmScreenTest {
     public void pair() throws Exception {
         relay = RelayServer.start(0, tmp.newFolder("relay"));
         ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        MessageSyncer inviter = ada.app.getGraph();
-        MessageSyncer joiner = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea").app.getGraph();
-        String link = TestApps.await(c -> inviter.invites.createInvite(c));
-        InvitePreview preview = TestApps.await(c -> joiner.invites.previewInvite(InviteManager.parseInviteLink(link), c));
-        TestApps.await(c -> joiner.invites.acceptInvite(preview, c));
-        inviter.requestSync();
-        Installs.until("paired", () -> !inviter.store.state.getValue().contacts.isEmpty());
+        Installs.pair(ada, Installs.named(tmp.newFolder("bea"), relay.url(), "Bea"));
         // With camera and microphone allowed the film screen shows its record control.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }

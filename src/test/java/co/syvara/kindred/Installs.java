@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
+import app.actions.MessageSyncer;
+import app.sync.InviteManager;
+import app.sync.InvitePreview;
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.Settings;
 import java.io.File;
@@ -32,6 +35,17 @@ final class Installs {
     /** The install whose app is already started. */
     static Installs of(KindredApp app) {
         return new Installs(app);
+    }
+
+    /** The joiner takes the inviter's invite through the code's own calls; returns once the inviter holds the joiner. */
+    static void pair(Installs inviter, Installs joiner) throws Exception {
+        MessageSyncer a = inviter.app.getGraph();
+        MessageSyncer b = joiner.app.getGraph();
+        String link = TestApps.await(c -> a.invites.createInvite(c));
+        InvitePreview preview = TestApps.await(c -> b.invites.previewInvite(InviteManager.parseInviteLink(link), c));
+        TestApps.await(c -> b.invites.acceptInvite(preview, c));
+        a.requestSync();
+        until("paired", () -> !a.store.state.getValue().contacts.isEmpty());
     }
 
     /** Starts MainActivity on this install (as its launcher would, or with the given intent). */

@@ -19,8 +19,6 @@ import android.util.Size;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import app.actions.MessageSyncer;
-import app.sync.InviteManager;
-import app.sync.InvitePreview;
 import co.syvara.kindred.storage.TidyWorker;
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.Settings;
@@ -200,14 +198,9 @@ public class SettingsScreenTest {
 
     /** A second install, Bea, that took Ada's invite; returns once Ada holds her as a contact. */
     private MessageSyncer pairWith(Installs ada) throws Exception {
-        MessageSyncer inviter = ada.app.getGraph();
-        MessageSyncer bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea").app.getGraph();
-        String link = TestApps.await(c -> inviter.invites.createInvite(c));
-        InvitePreview preview = TestApps.await(c -> bea.invites.previewInvite(InviteManager.parseInviteLink(link), c));
-        TestApps.await(c -> bea.invites.acceptInvite(preview, c));
-        inviter.requestSync();
-        Installs.until("Bea is Ada's contact", () -> !state(ada).contacts.isEmpty());
-        return bea;
+        Installs bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea");
+        Installs.pair(ada, bea);
+        return bea.app.getGraph();
     }
 
     @Test
