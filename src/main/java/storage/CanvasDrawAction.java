@@ -15,7 +15,7 @@ import functions.ComposableFunction1;
 
 import graphics.DrawTransform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import shared.Geometry;
 

@@ -7,7 +7,7 @@ import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.Message;
 import co.syvara.kindred.data.Settings;
 
-import app.messages.MessageState;
+import app.state.MessageStatus;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class MessageAction implements cf.c_2 {
             case 0: {
                 AppState s = (AppState) obj;
                 df.j_2.e(s, "s");
-                return AppState.copy(s, null, null, null, null, Settings.copy(s.settings, 0, false, false, this.ids, 7), 31);
+                return AppState.copy$default(s, null, null, null, null, Settings.copy$default(s.settings, 0, false, false, this.ids, 7), 31);
             }
             case 1: {
                 AppState s2 = (AppState) obj;
@@ -42,12 +42,12 @@ public final class MessageAction implements cf.c_2 {
                     // Messages whose ids are not listed are kept as they are, and the order is
                     // preserved. Contains is a linear scan per message.
                     if (this.ids.contains(id)) {
-                        message = Message.copy(message, MessageState.Seen, 0L, false, null, null, null, 0, null, null,
+                        message = Message.copy$default(message, MessageStatus.Seen, 0L, false, null, null, null, 0, null, null,
                                 4194287);
                     }
                     listDestination.add(message);
                 }
-                return AppState.copy(s2, null, null, listDestination, null, null, 59);
+                return AppState.copy$default(s2, null, null, listDestination, null, null, 59);
             }
             default: {
                 w0_2 scope = (w0_2) obj;

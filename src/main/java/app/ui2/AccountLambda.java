@@ -7,8 +7,8 @@ import co.syvara.kindred.data.Settings;
 /**
  * Section contents of the settings screen, chosen by constructor. Kind 0 is "Storage":
  * StorageSettings over the current state, its messages going to the screen's message line. Kind 1
- * is "Mobile data": one ToggleOption per mobile-data setting, each change written through the
- * graph on the screen's scope. (Both bodies are absent from the tree; kind 0 follows the older
+ * is "Mobile data": one ToggleOption per mobile-data setting, each change launched on the screen's scope by
+ * ToggleCallbacks. (Both bodies are absent from the tree; kind 0 follows the older
  * copy's storage section, kind 1 the two mobile-data fields of Settings.)
  */
 public final class AccountLambda implements cf.f_2 {
@@ -51,18 +51,10 @@ public final class AccountLambda implements cf.f_2 {
             ScreenActionsKt.StorageSettings(this.graph, state, onResult, composer, 0);
         } else {
             Settings settings = state.settings;
-            cf.c_2 onDownload = checked -> {
-                SettingsActions.updateSettingsLater(this.scope, this.graph,
-                        old -> Settings.copy$default((Settings) old, 0, (Boolean) checked, false, null, 13));
-                return pe.y_2.a;
-            };
+            cf.c_2 onDownload = new ToggleCallbacks(this.scope, this.graph, 0);
             ScreenActionsKt.ToggleOption("Download on mobile data", "Otherwise videos wait for Wi-Fi.", settings.downloadOnMobileData,
                     onDownload, composer, 0);
-            cf.c_2 onSaver = checked -> {
-                SettingsActions.updateSettingsLater(this.scope, this.graph,
-                        old -> Settings.copy$default((Settings) old, 0, false, (Boolean) checked, null, 11));
-                return pe.y_2.a;
-            };
+            cf.c_2 onSaver = new ToggleCallbacks(this.scope, this.graph, 1);
             ScreenActionsKt.ToggleOption("Data saver on mobile data", "Videos are sent and played at a lower quality.",
                     settings.saverOnMobileData, onSaver, composer, 0);
         }

@@ -13,12 +13,13 @@ import storage.CanvasDrawAction
 class InviteActionTask(
   private val target: Any,
   private val notify: Boolean,
+  continuation: Any?,
   private val caseIndex: Int,
-) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     when (caseIndex) {
-      0 -> (target as MessageSyncer).dispatch(CanvasDrawAction(1, notify))
-      1 -> (target as MessageSyncer).dispatch(CanvasDrawAction(2, notify))
+      0 -> (target as MessageSyncer).updateSettings(CanvasDrawAction(1, notify))
+      1 -> (target as MessageSyncer).updateSettings(CanvasDrawAction(2, notify))
       else -> {
         // Copies the selected text, then optionally collapses the selection to its end.
         val clipField = target as ClipTarget

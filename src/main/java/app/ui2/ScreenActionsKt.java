@@ -2505,10 +2505,7 @@ public abstract class ScreenActionsKt {
             boolean selectChanged = composer.i(scope) | ((dirty & 0xe) == 4 || composer.i(graph));
             Object selectSlot = composer.L();
             if (selectChanged || selectSlot == empty) {
-                selectSlot = (cf.c_2) days -> {
-                    SettingsActions.updateSettingsLater(scope, graph, new SettingsCopy((Integer) days));
-                    return pe.y_2.a;
-                };
+                selectSlot = new ToggleCallbacks(scope, graph, 2);
                 composer.g0(selectSlot);
             }
             SegmentedSelector(choices, keepDays, (cf.c_2) selectSlot, composer, 6);

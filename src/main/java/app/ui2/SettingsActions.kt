@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /** The settings screen's background work, started from its select and click actions. */
 
-/** Writes a settings change (SettingsCopy, or a toggle's copy) through the graph. */
+/** Writes a settings change through the graph. */
 fun updateSettingsLater(scope: CoroutineScope, graph: MessageSyncer, change: (Settings) -> Any?) {
     scope.launch { graph.updateSettings(change) }
 }

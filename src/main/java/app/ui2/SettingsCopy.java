@@ -13,7 +13,7 @@ public final class SettingsCopy implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		// Only the theme index is replaced; mask 14 keeps the other three fields as they were.
+		// Only the first field (keepFullDays, the days videos stay in full quality) is replaced; mask 14 keeps the other three fields as they were.
 		return Settings.copy$default((Settings) obj, this.themeIndex, false, false, null, 14);
 	}
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import functions.ComposableFunction1;
 import app.actions.MessageSyncer;

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.Placeable (P name b4.x0_2); layout does nothing, so it holds nothing.
+package b4;
+
+public abstract class x0_2 {
+}
