@@ -2,8 +2,6 @@ package effects;
 
 import app.ui2.CallUiHelpers;
 
-import images.ImageLoadFunction;
-
 import java.io.File;
 
 import kotlin.Pair;
@@ -61,9 +59,8 @@ public final class EffectBlock extends ve.i implements cf.e_2 {
                 String firstKey = this.firstKey;
                 File secondFile = this.secondFile;
                 String secondKey = this.secondKey;
-                kotlin.jvm.functions.Function2 decode = (s, c) ->
-                        new Pair(ImageLoadFunction.load(firstFile, firstKey), ImageLoadFunction.load(secondFile, secondKey));
-                loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), decode, this);
+                loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new app.ui.ContactIntentLoader(firstFile, firstKey, secondFile, secondKey, null, 2), this);
                 if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return loaded;
                 }

@@ -1,10 +1,5 @@
 package images;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
-import app.ui2.WindowDefaults;
-
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
@@ -28,27 +23,6 @@ public final class ImageLoadFunction extends ve.i implements functions.BinaryFun
         this.kind = kind;
     }
 
-    /**
-     * The cached image for the key, or the file decoded and cached. A null key, a missing file or
-     * a failed decode gives null and caches nothing, so a later call tries again.
-     */
-    public static graphics.ImagePainter load(File file, String key) {
-        if (key == null) {
-            return null;
-        }
-        graphics.ImagePainter image = (graphics.ImagePainter) WindowDefaults.flags.get(key);
-        if (image != null || file == null || !file.exists()) {
-            return image;
-        }
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-        if (bitmap == null) {
-            return null;
-        }
-        image = new graphics.ImagePainter(bitmap);
-        WindowDefaults.flags.put(key, image);
-        return image;
-    }
-
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ImageLoadFunction) k(scope, (Continuation) continuation)).n(kotlin.Unit.INSTANCE);
@@ -70,7 +44,7 @@ public final class ImageLoadFunction extends ve.i implements functions.BinaryFun
                 this.label = 1;
                 File file = this.file;
                 String key = this.key;
-                kotlin.jvm.functions.Function2 decode = (s, c) -> load(file, key);
+                kotlin.jvm.functions.Function2 decode = (s, c) -> app.ui.ContactIntentLoader.loadBitmap(file, key);
                 image = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), decode, this);
                 if (image == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return image;

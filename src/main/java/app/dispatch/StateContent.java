@@ -5,12 +5,9 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * AnimatedVisibility content of the film screen, by kind: 1 is the edge flash, a dimmed circle
  * with an arrow toward the side the last tap seeked (a negative first value in the pair points
- * back); 2 is the hint shown while paused.
+ * back).
  */
 public final class StateContent implements cf.f_2 {
-    /** The paused hint (kind 2); it captures nothing. */
-    public static final StateContent hint = new StateContent(2, null);
-
     public final int kind;
     public final t2.x0_2 state;
 
@@ -29,8 +26,6 @@ public final class StateContent implements cf.f_2 {
             f3.p_2 circle = androidx.compose.foundation.a_2.b(vb.n9_2.a(androidx.compose.foundation.layout.c_2.f(f3.m_2.a,
                     64), z1.f_2.a), m3.p_2.b(m3.p_2.b, 0.25F), m3.g0_2.a);
             LayoutNode.emit(composer, "Icon", circle, null, "contentDescription", back ? "Back" : "Forward");
-        } else {
-            LayoutNode.emit(composer, "Icon", null, null, "contentDescription", "Play");
         }
         return kotlin.Unit.INSTANCE;
     }

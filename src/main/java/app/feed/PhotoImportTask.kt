@@ -6,55 +6,55 @@ import androidx.compose.runtime.MutableState
 import androidx.core.app.NotificationManagerCompat
 import co.syvara.kindred.KindredApp
 import co.syvara.kindred.data.Contact
-import co.syvara.kindred.data.MediaRef
 import app.actions.MessageSyncer
-import ea.MessageItem
-import ea.MessageList
-import crypto.Crypto
+import playlist.FilmFocus
+import playlist.MessageList
+import app.ui.PrintUi
 import app.ui2.PlayerController
-import app.ui2.animationSpec
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import java.io.File
-import java.security.MessageDigest
 
 class PhotoImportTask(
     private val syncer: MessageSyncer,
     private val contactId: String,
     private val messages: MessageList,
-    private val item: MessageItem,
+    private val item: FilmFocus,
     private val player: PlayerController,
     private val contact: Contact,
     private val scroll: Animatable<Float, AnimationVector1D>,
     private val busyState: MutableState<Boolean>,
     private val progress: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     // clears the contact's notification and starts playing its message
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val app = syncer.notifier.app as KindredApp
         // cancel() only removes a notification posted under this same id, the hash code of the
         // contact id.
         NotificationManagerCompat.from(app).cancel(contactId.hashCode())
 
-        // Resumes when this media is already current, so playback continues instead of restarting.
-        if (messages.isCurrent(item.media)) {
-            player.resume()
+        // At or past the last message (the camera) it parks at the end; otherwise it goes to where
+        // the film opens.
+        if (messages.isPastEnd(item.at)) {
+            player.seekToEnd()
         } else {
-            player.play(item.media)
+            player.seekToProgress(item.at)
         }
 
         // The speed is applied only while the player has not been released.
         if (!player.released) {
-            player.exoPlayer.setPlaybackSpeed(contact.playbackSpeed)
+            player.player.setPlaybackSpeed(contact.speed)
         }
 
         // Launched separately so following playback runs alongside the scroll animation. The flag
         // below is set only after animateTo returns.
         scope.launch { player.followPlayback(item, busyState) }
-        scroll.animateTo(1f, animationSpec())
+        scroll.animateTo(1f, PrintUi.printTween())
         progress.value = true
     }
+}
+
+// Written from its caller: a film that opens on an unread message starts playing there, unless the
+// sheet is already closing.
+private fun PlayerController.followPlayback(item: FilmFocus, closing: MutableState<Boolean>) {
+    if (item.play && !closing.value) setControlsVisible(true)
 }

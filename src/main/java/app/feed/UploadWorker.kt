@@ -66,7 +66,7 @@ internal class UploadWorker(val caseId: Int, val session: UploadSession) {
                 val moov = ByteArray(session.mdatOffset.toInt()).also { buf ->
                     RandomAccessFile(session.file, "r").use { it.readFully(buf) }
                 }
-                CoroutineRunner.retry(6) { session.cache.putHeader(session.uploadId, moov) }
+                CoroutineRunner.retry(6) { session.cache.putHeader(session.uploadId, moov, session.nonce) }
                 // The parts dir is removed only after the uploader and the header upload have
                 // returned.
                 session.partsDir.deleteRecursively()

@@ -3,6 +3,7 @@ package app.text
 import app.relay.client.ResponseMapper
 import co.syvara.kindred.data.MediaRef
 import co.syvara.kindred.relay.FeedEntry
+import crypto.CryptoUtil
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,9 +33,12 @@ suspend fun RequestBuilder.uploadChunk(mediaId: String, part: String, body: Requ
     uploadMedia(mediaId, part, body)
 }
 
-/** The cleartext-header part of a live upload is stored as the part "head". */
-suspend fun RequestBuilder.putHeader(mediaId: String, header: ByteArray) {
-    uploadChunk(mediaId, "head", header.toRequestBody(binaryType))
+/** The header part of a live upload is stored as the part "head", sealed under the media [key]'s
+ * head key with the mediaId as associated data, as the receiver opens it. */
+suspend fun RequestBuilder.putHeader(mediaId: String, header: ByteArray, key: ByteArray) {
+    val headKey = CryptoUtil.hkdfSha256(key, "kindred/1/head", CryptoUtil.EMPTY)
+    val sealed = CryptoUtil.chacha20Poly1305Encrypt(headKey, header, mediaId.toByteArray(Charsets.UTF_8))
+    uploadChunk(mediaId, "head", sealed.toRequestBody(binaryType))
 }
 
 suspend fun RequestBuilder.fetchHeader(ref: MediaRef): ByteArray =

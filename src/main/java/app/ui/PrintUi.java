@@ -321,7 +321,7 @@ public abstract class PrintUi {
             k1.n0_2 hintEnter = k1.i0_2.b(l1.d_2.n(200, 6, null), 2);
             k1.o0_2 hintExit = k1.i0_2.c(l1.d_2.n(300, 6, null), 2);
             androidx.compose.animation.b_2.b(hintShown, boxScope.a(modifier, f3.c_2.Z), hintEnter, hintExit,
-                    null, app.dispatch.StateContent.hint, composer, 200064, 16);
+                    null, new app.ui2.RecordingContent(0), composer, 200064, 16);
             if (messageFor != null && !hidden) {
                 // Both branches open and close a replaceable group with distinct keys, so the slot
                 // table stays aligned whichever branch runs. The inner group is nested and closed
@@ -762,8 +762,8 @@ public abstract class PrintUi {
                     | composer.changedInstance(film) | composer.changed(contact) | composer.changedInstance(openProgress);
             Object nextSlot32 = composer.rememberedValue();
             if (openChanged || nextSlot32 == empty) {
-                FilmOpenTask filmOpenTask = new FilmOpenTask(syncWorker, contactId, film, filmFocus, player, contact,
-                        openProgress, settled, cameraOpen, null);
+                app.feed.PhotoImportTask filmOpenTask = new app.feed.PhotoImportTask(syncWorker, contactId, film, filmFocus, player, contact,
+                        (androidx.compose.animation.core.Animatable) openProgress, settled, cameraOpen);
                 composer.updateRememberedValue(filmOpenTask);
                 nextSlot32 = filmOpenTask;
             }
@@ -942,7 +942,9 @@ public abstract class PrintUi {
                     | composer.changed(latestFrame) | composer.changed(latestOnSettled);
             Object holdTask = composer.rememberedValue();
             if (holdChanged || holdTask == empty) {
-                holdTask = new HoldTask(heldPosition, fade, fallbackPosition, latestFrame, shownPosition, latestOnSettled, null);
+                holdTask = (kotlin.jvm.functions.Function2) (scope, completion) -> app.ui2.FlashSequenceCoroutineKt.FlashSequenceCoroutine(heldPosition,
+                        (androidx.compose.animation.core.Animatable) fade, fallbackPosition, latestFrame, shownPosition, latestOnSettled,
+                        (kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(holdTask);
             }
             t2.b_2.e((kotlin.jvm.functions.Function2) holdTask, holding, composer);
@@ -1053,7 +1055,7 @@ public abstract class PrintUi {
                 composer.startReplaceGroup(-801715164);
                 File file = syncWorker.files.thumbnailFile(message.id);
                 // Falls back to the whole photo; a missing file is passed as null.
-                image = app.ui2.CallUiHelpers.rememberFileImage(!file.exists() ? null : file, composer);
+                image = (m3.e_2) app.ui2.CallUiHelpers.rememberFileImage(!file.exists() ? null : file, composer);
             } else {
                 composer.startReplaceGroup(-801715443);
             }

@@ -225,7 +225,7 @@ public final class ComposeContentBlock implements cf.f_2 {
                 // another position rebuilds it.
                 boolean chatParticipants = composer.i(dispatcher) | composer.e( index );
                 Object o5 = composer.L( );
-                if ( chatParticipants || o5 == empty ) { o5 = new SettingsRouteAction( dispatcher, index, isSearching ); composer.g0( o5 ); }
+                if ( chatParticipants || o5 == empty ) { o5 = new ViewFocusReset( dispatcher, index, isSearching ); composer.g0( o5 ); }
                 cf.a_2 announce = (cf.a_2) o5;
                 boolean markUnread = composer.g( onReact ) | composer.g( emoji );
                 Object o6 = composer.L( );

@@ -422,7 +422,7 @@ public final class ContactCardContent implements cf.f_2 {
                     if (!file.exists()) {
                         file = null;
                     }
-                    m3.e_2 image = CallUiHelpers.rememberFileImage(
+                    m3.e_2 image = (m3.e_2) CallUiHelpers.rememberFileImage(
                             file == null ? syncer.shortcuts.findImage((AppState) appState.getValue(), contact) : file,
                             composer);
                     if (image != null) {

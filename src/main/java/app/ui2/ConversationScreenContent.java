@@ -255,7 +255,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                                 // Rebuilt per holder. The action captures routes and
                                 // shownContactId, so dismissing can update both.
                                 if (holderChanged || dismissValue == empty) {
-                                    dismissValue = new RouteDismissAction(routes, holder, shownContactId, 0);
+                                    dismissValue = new app.ui2.ActionLambda(routes, holder, shownContactId, 0);
                                     composer.g0(dismissValue);
                                 }
                                 app.ui.PrintUi.ContactFilmSheet(model, contactId, optionIcon, onSelectOption, (cf.a_2) dismissValue, composer, 8);

@@ -15,7 +15,7 @@ internal suspend fun FlashSequenceCoroutine(
     fallbackDelay: Double?,
     fpsState: MutableState<Pair<Int, Double?>>,
     defaultState: MutableState<Double>,
-    flashState: MutableState<Boolean>
+    flashState: MutableState<() -> Any?>
 ) {
     coroutineScope {
         // With an override the flash stays fully shown and no fade runs.
@@ -34,7 +34,7 @@ internal suspend fun FlashSequenceCoroutine(
         // Runs whether the wait matched or timed out; coroutineScope returns only after this child
         // and the fade finish.
         launch {
-            flashState.value = false
+            flashState.value()
         }
         val anim = tween<Float>(
             durationMillis = 440, easing = CubicBezierEasing(0.30f, 0f, 0.20f, 1f)

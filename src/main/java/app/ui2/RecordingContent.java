@@ -18,8 +18,8 @@ public final class RecordingContent implements cf.f_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int i = this.variant;
-        pe.y_2 unit = pe.y_2.a;
-        qe.u_2 emptyMap = qe.u_2.V;
+        kotlin.Unit unit = pe.y_2.a;
+        java.util.Map emptyMap = qe.u_2.V;
         switch (i) {
             case 0: {
                 k1.x_2 animatedScope = (k1.x_2) p1;

@@ -641,7 +641,7 @@ public abstract class ScreenActionsKt {
     public static final b3.f_2 cachedLambda5;
     public static final b3.f_2 cachedLambda6;
     /** The conversation input's low-storage notice (AnimatedVisibility content). */
-    public static final b3.f_2 lowStorageNotice = new b3.f_2(-1103322708, false, new LowStorageNotice());
+    public static final b3.f_2 lowStorageNotice = new b3.f_2(-1103322708, false, new RecordingContent(1));
     public static final b3.f_2 cachedLambda7;
     public static final b3.f_2 nameFieldLabel;
 

@@ -21,39 +21,29 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import relayserver.RelayServer;
 
 /** The home's list of contacts and each contact's options, on an install that has paired with another. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsHomeTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
-    private RelayServer relay;
     private File adaDir;
     private Installs ada;
     private MessageSyncer graph;
 
     @Before
     public void pairTwoInstalls() throws Exception {
-        relay = RelayServer.start(0, tmp.newFolder("relay"));
-        adaDir = tmp.newFolder("ada");
-        ada = Installs.named(adaDir, relay.url(), "Ada");
+        adaDir = paired.adaDir;
+        ada = paired.ada;
         graph = ada.app.getGraph();
-        Installs.pair(ada, Installs.named(tmp.newFolder("bea"), relay.url(), "Bea"));
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     private AppState state() {
         return graph.store.state.getValue();

@@ -8,38 +8,28 @@ import android.Manifest;
 import androidx.media3.ui.PlayerView;
 import app.actions.MessageSyncer;
 import co.syvara.kindred.data.Contact;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import relayserver.RelayServer;
 
 /** A contact's conversation ("film") screen, opened from the home and from an intent naming it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmScreenTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
-    private RelayServer relay;
     private Installs ada;
 
     @Before
     public void pair() throws Exception {
-        relay = RelayServer.start(0, tmp.newFolder("relay"));
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        Installs.pair(ada, Installs.named(tmp.newFolder("bea"), relay.url(), "Bea"));
+        ada = paired.ada;
         // With camera and microphone allowed the film screen shows its record control.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     @Test
     public void tappingAContactOpensItsFilmScreen() throws Exception {

@@ -19,11 +19,26 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** One install of the app on its own files, pointed at a relay, and its launcher activity. */
 final class Installs {
+    private static final java.util.List<Installs> STARTED = new java.util.ArrayList<>();
+
     final KindredApp app;
     ActivityController<MainActivity> activity;
 
     private Installs(KindredApp app) {
         this.app = app;
+        STARTED.add(this);
+    }
+
+    /** Stops every install started so far: its graph's work and its screen's composition. */
+    static void stopAll() {
+        for (Installs install : STARTED) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(install.app.getGraph().scope, null);
+            if (install.activity != null) {
+                ViewGroup content = install.activity.get().findViewById(android.R.id.content);
+                ((e4.m1_2) content.getChildAt(0)).getComposition().dispose();
+            }
+        }
+        STARTED.clear();
     }
 
     static Installs fresh(File dir, String relayUrl) throws Exception {

@@ -36,6 +36,7 @@ public class InviteJoinTest {
 
     @After
     public void stopRelay() {
+        Installs.stopAll();
         relay.stop();
     }
 

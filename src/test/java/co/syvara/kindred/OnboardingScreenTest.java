@@ -29,6 +29,7 @@ public class OnboardingScreenTest {
 
     @After
     public void stopRelay() {
+        Installs.stopAll();
         relay.stop();
     }
 

@@ -20,44 +20,34 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import relayserver.RelayServer;
 
 /** Push: the host hands the service a message or a token; Ada and Bea are paired on one relay. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
     private File relayDir;
-    private RelayServer relay;
     private Installs ada;
     private Installs bea;
 
     @Before
     public void pairAdaAndBea() throws Exception {
-        relayDir = tmp.newFolder("relay");
-        relay = RelayServer.start(0, relayDir);
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea");
-        Installs.pair(ada, bea);
+        relayDir = paired.relayDir;
+        ada = paired.ada;
+        bea = paired.bea;
         Installs.until("profiles exchanged", () -> contactOf(ada).inNext > 1 && contactOf(bea).inNext > 1);
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     @Test
     public void aNewEntryPushOnAContactsFeedSyncsIt() throws Exception {

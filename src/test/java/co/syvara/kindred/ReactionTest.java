@@ -19,41 +19,31 @@ import co.syvara.kindred.data.Message;
 import co.syvara.kindred.data.Reaction;
 import java.io.File;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-import relayserver.RelayServer;
 
 /** Bea reacts to Ada's film on her film screen; the reaction goes through the relay to Ada's message. */
 @RunWith(RobolectricTestRunner.class)
 public class ReactionTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
-    private RelayServer relay;
     private Installs ada;
     private Installs bea;
 
     @Before
     public void pair() throws Exception {
-        relay = RelayServer.start(0, tmp.newFolder("relay"));
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea");
-        Installs.pair(ada, bea);
+        ada = paired.ada;
+        bea = paired.bea;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     private static Message only(Installs install) {
         List<Message> messages = install.app.getGraph().store.state.getValue().messages;

@@ -24,11 +24,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import media.MediaEntry;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,33 +35,25 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import player.PlaybackEngine;
-import relayserver.RelayServer;
 
 /** Bea's sync loop receives the film Ada's send path posted; Bea plays it and Ada sees it seen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivePlayTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
-    private RelayServer relay;
     private File relayDir;
     private Installs ada;
     private Installs bea;
 
     @Before
     public void pair() throws Exception {
-        relayDir = tmp.newFolder("relay");
-        relay = RelayServer.start(0, relayDir);
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea");
-        Installs.pair(ada, bea);
+        relayDir = paired.relayDir;
+        ada = paired.ada;
+        bea = paired.bea;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     /** The host's reading of a clip's duration, as a device's retriever would give it. */
     private static void lasts(File clip, long ms) {

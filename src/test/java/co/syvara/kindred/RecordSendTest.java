@@ -1,5 +1,6 @@
 package co.syvara.kindred;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,43 +16,33 @@ import co.syvara.kindred.data.Message;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
-import relayserver.RelayServer;
 
 /** Ada records a film for Bea on her film screen and sends it; Bea's ack makes it delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordSendTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
-    private RelayServer relay;
     private File relayDir;
     private Installs ada;
     private Installs bea;
 
     @Before
     public void pair() throws Exception {
-        relayDir = tmp.newFolder("relay");
-        relay = RelayServer.start(0, relayDir);
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea");
-        Installs.pair(ada, bea);
+        relayDir = paired.relayDir;
+        ada = paired.ada;
+        bea = paired.bea;
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     private void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -89,6 +80,8 @@ public class RecordSendTest {
         assertEquals(clip.length(), sent.bytes);
         assertEquals(clip.length(), sent.media.length);
         assertTrue(sent.media.parts > 0);
+        // The recorder's MP4 boxes let the live upload send it: a header part before the mdat payload.
+        assertEquals(32, sent.media.headLen);
 
         // Bea's sync loop takes the entry and its media from the relay and acks it; Ada's next pass sees it delivered.
         bea.app.getGraph().requestSync();
@@ -101,6 +94,7 @@ public class RecordSendTest {
         Message received = bea.app.getGraph().store.state.getValue().findMessage(sent.id);
         assertEquals(sent.media.id, received.media.id);
         assertEquals(sent.media.sha, received.media.sha);
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(bea.app.getGraph().files.videoFile(sent.id).toPath()));
     }
 
     @Test

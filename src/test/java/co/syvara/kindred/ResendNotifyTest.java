@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +41,7 @@ import relayserver.RelayServer;
 @RunWith(RobolectricTestRunner.class)
 public class ResendNotifyTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public PairedInstalls paired = new PairedInstalls();
 
     private RelayServer relay;
     private File relayDir;
@@ -51,22 +50,17 @@ public class ResendNotifyTest {
 
     @Before
     public void pair() throws Exception {
-        relayDir = tmp.newFolder("relay");
-        relay = RelayServer.start(0, relayDir);
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
-        bea = Installs.named(tmp.newFolder("bea"), relay.url(), "Bea");
-        Installs.pair(ada, bea);
+        relay = paired.relay;
+        relayDir = paired.relayDir;
+        ada = paired.ada;
+        bea = paired.bea;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         appInFront(false);
     }
 
     @After
-    public void stop() {
-        relay.stop();
-        // Both installs stop, so their state changes don't touch the process-wide notifications of later tests.
-        for (Installs install : new Installs[] {ada, bea}) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(install.app.getGraph().scope, null);
-        }
+    public void stopRestartedRelay() {
+        if (relay != paired.relay) relay.stop();
     }
 
     /** The host's process lifecycle, which the sync loop reads (both installs share this one process). */

@@ -57,6 +57,7 @@ public class SettingsScreenTest {
 
     @After
     public void stopRelay() {
+        Installs.stopAll();
         relay.stop();
     }
 

@@ -18,37 +18,27 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import relayserver.RelayServer;
 
 /** Tidying: the tidy work makes received videos older than the storage setting smaller. */
 @RunWith(RobolectricTestRunner.class)
 public class TidyTest {
     private static final long DAY = 86400000L;
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private RelayServer relay;
+    public PairedInstalls paired = new PairedInstalls();
     private Installs ada;
     private MessageSyncer graph;
 
     @Before
     public void pairTwoInstalls() throws Exception {
-        relay = RelayServer.start(0, tmp.newFolder("relay"));
-        ada = Installs.named(tmp.newFolder("ada"), relay.url(), "Ada");
+        ada = paired.ada;
         graph = ada.app.getGraph();
-        Installs.pair(ada, Installs.named(tmp.newFolder("bea"), relay.url(), "Bea"));
     }
 
-    @After
-    public void stopRelay() {
-        relay.stop();
-    }
 
     /** A received video message from Bea, days old, with its video file; returns the file's bytes. */
     private byte[] video(String id, int days) throws Exception {
