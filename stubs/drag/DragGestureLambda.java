@@ -1,4 +1,4 @@
-// Stand-in for the gesture block of androidx.compose.foundation.gestures.detectVerticalDragGestures under the R name drag.DragGestureLambda: holds onDragStart, onDragEnd, onVerticalDrag and onDragCancel;
+// Stand-in for the gesture block of androidx.compose.foundation.gestures.detectVerticalDragGestures under the R name drag.DragGestureLambda: holds onDragStart, onVerticalDrag, onDragEnd and onDragCancel, in the order the gesture body uses them;
 // invoked on an AwaitPointerEventScope, it runs one vertical drag gesture (DragGestureDetectorKt.verticalDragGesture).
 package drag;
 
@@ -8,8 +8,8 @@ public final class DragGestureLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 onVerticalDrag;
     public final kotlin.jvm.functions.Function0 onDragCancel;
 
-    public DragGestureLambda(kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function0 onDragEnd,
-            kotlin.jvm.functions.Function2 onVerticalDrag, kotlin.jvm.functions.Function0 onDragCancel,
+    public DragGestureLambda(kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function2 onVerticalDrag,
+            kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function0 onDragCancel,
             kotlin.coroutines.Continuation continuation) {
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl (R name layout.ConstraintsScope).
-// Nothing is measured here, so BoxWithConstraints hands its content unbounded constraints (a5.a_2 packing).
+// Nothing is measured here, so BoxWithConstraints hands its content a node's size as its maximum (a5.a_2 packing).
 package layout;
 
 public final class ConstraintsScope {

@@ -10,11 +10,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, content): the content gets LocalDensity and unbounded constraints (nothing is measured). */
+    /** BoxWithConstraints(modifier, contentAlignment, content): the content gets LocalDensity and, as nothing is measured, a node's size (LayoutNode.DEFAULT_SIZE px square) as its maximum. */
     public static void a(Modifier modifier, f3.h_2 contentAlignment, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed) {
         units.ScreenDensity density = (units.ScreenDensity) composer.consume(platform.Locals.density);
-        layout.ConstraintsScope scope = new layout.ConstraintsScope(density, 0x7FFFFFFF7FFFFFFFL);
+        layout.ConstraintsScope scope = new layout.ConstraintsScope(density, (long) LayoutNode.DEFAULT_SIZE << 32 | LayoutNode.DEFAULT_SIZE);
         LayoutNode.emit(composer, "BoxWithConstraints", modifier, (c, ch) -> {
             content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package gestures;
 
 /**
- * A vertical drag cancelled (kind 17): an active drag reports travel 0, so whatever followed it
- * springs back.
+ * A vertical drag cancelled (kind 17): an active drag ends as a release that travelled 0.
  */
 public final class RefFunctionCallback implements cf.a_2 {
     public final int kind;

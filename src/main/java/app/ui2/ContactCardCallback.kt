@@ -16,8 +16,8 @@ import playlist.MessageStore
  * merged, missing from the tree, so the bodies are kept small. Kind 1 reacts to the message under
  * the cursor with the picked reaction, at the cursor's moment in it (B: DispatchLambda kind 4). Kind 2 scrubs the film from the
  * strip: a time in seconds while dragging, null when the drag ends, which seeks there and leaves
- * it as the pending jump the held frame waits on. Kind 3 ends a dismiss drag (the release
- * velocity): the card closes once pulled below 80% open, else it springs back.
+ * it as the pending jump the held frame waits on. Kind 3 ends a dismiss drag (the distance
+ * travelled): the card closes once pulled below 80% open, else it springs back.
  */
 class ContactCardCallback private constructor(
     private val kind: Int,

@@ -1,10 +1,10 @@
 package app.ui2;
 
 /**
- * A vertical drag step: an active drag adds the step to the travelled distance, records the
- * pointer for the release velocity and reports the distance.
+ * A vertical drag's end (the drag block's third slot): an active drag reports the travelled
+ * distance to onDrag, which closes the film card or springs it back.
  */
-public final class DragProgressCallback implements cf.e_2 {
+public final class DragProgressCallback implements cf.a_2 {
     public final kotlin.jvm.internal.Ref.BooleanRef active;
     public final cf.c_2 onDrag;
     public final kotlin.jvm.internal.Ref.FloatRef travelled;
@@ -21,11 +21,9 @@ public final class DragProgressCallback implements cf.e_2 {
     }
 
     @Override
-    public final Object h(Object change, Object step) {
+    public final Object a() {
         if (this.active.element) {
-            x3.r_2 pointer = (x3.r_2) change;
-            this.tracker.b(pointer.b, pointer.c);
-            this.travelled.element += ((Number) step).floatValue();
+            this.active.element = false;
             this.onDrag.invoke(this.travelled.element);
         }
         return kotlin.Unit.INSTANCE;

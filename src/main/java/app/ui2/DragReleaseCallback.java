@@ -1,9 +1,11 @@
 package app.ui2;
 
 /**
- * A vertical drag's end (kind 1): an active drag reports the travelled distance to onSettle.
+ * A vertical drag step (kind 1; the drag block's second slot, its only two-argument callback): an
+ * active drag records the pointer for the release velocity, adds the step to the travelled
+ * distance and reports the step to onSettle, which the film card follows.
  */
-public final class DragReleaseCallback implements cf.a_2 {
+public final class DragReleaseCallback implements cf.e_2 {
     public final kotlin.jvm.internal.Ref.BooleanRef active;
     public final r0.h_2 tracker;
     public final kotlin.jvm.internal.Ref.FloatRef travelled;
@@ -20,10 +22,12 @@ public final class DragReleaseCallback implements cf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object h(Object change, Object step) {
         if (this.active.element) {
-            this.active.element = false;
-            this.onSettle.invoke(this.travelled.element);
+            x3.r_2 pointer = (x3.r_2) change;
+            this.tracker.b(pointer.b, pointer.c);
+            this.travelled.element += ((Number) step).floatValue();
+            this.onSettle.invoke(step);
         }
         return kotlin.Unit.INSTANCE;
     }

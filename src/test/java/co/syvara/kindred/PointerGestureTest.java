@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The film's swipe handler: a vertical drag reports its travel past the touch slop, and settles with it on release. */
+/** The film's swipe handler: a vertical drag reports each step past the touch slop, and its travel on release. */
 @RunWith(RobolectricTestRunner.class)
 public class PointerGestureTest {
     @Test
@@ -22,14 +22,14 @@ public class PointerGestureTest {
         List<Float> settles = new ArrayList<>();
         t2.x0_2 recording = Effects.mutableStateOf(false);
         PointerGestureHandler handler = new PointerGestureHandler(Effects.mutableStateOf(true), recording,
-                v -> drags.add((Float) v), 100f, v -> settles.add((Float) v));
+                v -> settles.add((Float) v), 100f, v -> drags.add((Float) v));
         Composition c = Composition.compose((composer, changed) -> {
             LayoutNode.emit((Composer) composer, "Box", input.PointerInput.pointerInput(f3.m_2.a, kotlin.Unit.INSTANCE, handler), null);
             return kotlin.Unit.INSTANCE;
         });
         LayoutNode film = c.getRoot().getChildren().get(0);
         film.drag(0, 200);
-        assertEquals(192f, drags.get(drags.size() - 1), 0.01f);
+        assertEquals(192f, (float) drags.stream().mapToDouble(Float::doubleValue).sum(), 0.01f);
         assertEquals(List.of(192f), settles);
         film.tap();
         recording.setValue(true);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.ui.PlayerView;
 import app.actions.MessageSyncer;
 import app.feed.LiveUploadTask;
@@ -82,13 +83,18 @@ public class ReceivePlayTest {
         return m == null ? null : m.status;
     }
 
-    /** The film surface: the node whose pointer input is the film's tap and double-tap handler. */
-    private androidx.compose.ui.node.LayoutNode filmSurface() {
+    /** The node on Bea's screen with a pointer input run by the given handler class. */
+    private LayoutNode handling(Class<?> handler) {
         return bea.screen().find(n -> {
             List<?> inputs = ReflectionHelpers.getField(n, "pointerInputs");
-            return inputs.stream().anyMatch(i -> ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) i)
-                    .getElement().pointerInputEventHandler instanceof app.ui2.CameraPointerHandler);
+            return inputs.stream().anyMatch(i -> handler.isInstance(((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) i)
+                    .getElement().pointerInputEventHandler));
         });
+    }
+
+    /** The film surface: the node whose pointer input is the film's tap and double-tap handler. */
+    private LayoutNode filmSurface() {
+        return handling(app.ui2.CameraPointerHandler.class);
     }
 
     private String adaId() {
@@ -185,6 +191,52 @@ public class ReceivePlayTest {
         assertEquals(1, player.getCurrentWindowIndex());
         assertEquals(2920, player.getCurrentPosition());
         assertNotNull(bea.node("Forward"));
+    }
+
+    @Test
+    public void aTapShowsTheControlsTheTimelineMovesBetweenFilmsAndASwipeDownClosesTheFilm() throws Exception {
+        adaSends("film1", 8000, 9);
+        adaSends("film2", 8000, 10);
+        bea.launch(null);
+        beaReceives("film1");
+        beaReceives("film2");
+        lasts(bea.app.getGraph().files.videoFile("film1"), 8000);
+        lasts(bea.app.getGraph().files.videoFile("film2"), 8000);
+        bea.click("Open Ada");
+        PlaybackEngine player = beasPlayer();
+        Installs.until("playing", player::getPlayWhenReady);
+        // While the film plays its controls hide; a tap brings them back.
+        Installs.until("controls hidden", () -> bea.node("Close") == null);
+        filmSurface().tap();
+        assertNotNull(bea.node("Close"));
+
+        // The timeline spans both films (16 s) from x 22 to 978: dragging it to 13 s lands 5 s into the second.
+        LayoutNode timeline = handling(app.ui2.ViewDragHandler.class);
+        timeline.press(300, 20);
+        timeline.move(800, 20);
+        timeline.release();
+        assertEquals(1, player.getCurrentWindowIndex());
+        assertTrue(player.getCurrentPosition() >= 5000 && player.getCurrentPosition() < 6000);
+
+        // Past the end is the camera, whose control switches the lens: the front camera's capture gives way to the back one's.
+        timeline.press(990, 20);
+        timeline.release();
+        app.ui2.CameraRecorder camera = ((app.ui2.ViewClickAction) bea.waitFor("Switch camera").get("onClick")).owner;
+        Object frontCapture = camera.getActiveRecorder();
+        assertEquals(true, camera.recordingAllowed.getValue());
+        bea.click("Switch camera");
+        Installs.until("back camera bound", () -> camera.getActiveRecorder() != null && camera.getActiveRecorder() != frontCapture);
+        assertEquals(false, camera.recordingAllowed.getValue());
+
+        // Back on the first film, a short pull down springs back and a long one (past a fifth of the height) closes the film.
+        timeline.press(300, 20);
+        timeline.release();
+        assertEquals(0, player.getCurrentWindowIndex());
+        filmSurface().drag(0, 100);
+        assertNotNull(bea.screen().find(n -> n.get("view") instanceof PlayerView));
+        filmSurface().drag(0, 400);
+        Installs.until("film closed", () -> bea.screen().find(n -> n.get("view") instanceof PlayerView) == null);
+        assertNotNull(bea.node("Open Ada"));
     }
 
     /** The relay's stored files of the feed Ada writes for Bea. */
