@@ -22,12 +22,4 @@ public final class j_2 {
     public static void e(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
-
-    public static int f(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static void j(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

@@ -1,4 +1,4 @@
-// P naming of kotlin.ranges.RangesKt: a, b, c are coerceIn for double, float, int; each hands on to the real one.
+// P naming of kotlin.ranges.RangesKt: a, b are coerceIn for double, float; each hands on to the real one.
 package vb;
 
 import kotlin.ranges.RangesKt;
@@ -12,10 +12,6 @@ public final class w9_2 {
     }
 
     public static float b(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int c(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

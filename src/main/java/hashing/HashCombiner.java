@@ -1,8 +1,8 @@
 package hashing;
 
-/** Hash steps for Message.hashCode: each adds one field's hash to the running hash, then multiplies. */
-public final class HashCombiner {
-    private HashCombiner() {
+/** Hash steps for the data classes' hashCode (Message, Origin; Entry through HashMixer): each adds one field's hash to the running hash, then multiplies. */
+public class HashCombiner {
+    HashCombiner() {
     }
 
     public static int mixLong(int hash, int multiplier, long value) {

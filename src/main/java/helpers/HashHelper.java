@@ -1,8 +1,8 @@
 package helpers;
 
 /** Hash steps for Message.hashCode: each adds one field's hash to the running hash, then multiplies. */
-public final class HashHelper {
-    private HashHelper() {
+public class HashHelper {
+    protected HashHelper() {
     }
 
     public static int mixString(int hash, int multiplier, String value) {

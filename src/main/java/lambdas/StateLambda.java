@@ -1,6 +1,11 @@
 package lambdas;
 
+import android.content.Context;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.media3.ui.PlayerView;
+
+import app.ui2.PlayerController;
 
 import app.ui.Origin;
 
@@ -10,7 +15,9 @@ import geometry.Bounds;
  * Modifier blocks over one state, chosen by kind (an app lambda R8 merged; missing from the tree).
  * They are ContactRowContent's: kind 3 is the card's graphicsLayer, its alpha read from the state;
  * kind 4 is its onGloballyPositioned, which writes the card's place in the window into the state as
- * the Origin a conversation opens from (ContactSelectAction hands it on).
+ * the Origin a conversation opens from (ContactSelectAction hands it on). Kind 0 is the film sheet's
+ * AndroidView factory (ContactCardContent): a player view for the context, showing the captured
+ * controller's player without the player's own controls (the sheet draws its own).
  */
 public final class StateLambda implements cf.c_2 {
     public final int kind;
@@ -24,6 +31,12 @@ public final class StateLambda implements cf.c_2 {
     @Override
     public final Object b(Object arg) {
         switch (this.kind) {
+            case 0: {
+                PlayerView view = new PlayerView((Context) arg);
+                view.setUseController(false);
+                view.setPlayer(((PlayerController) this.state).player);
+                return view;
+            }
             case 3: {
                 m3.h0_2 layer = (m3.h0_2) arg;
                 layer.a(((Number) ((androidx.compose.runtime.State) this.state).getValue()).floatValue());

@@ -18,7 +18,9 @@ public final class FunctionDispatcher implements cf.c_2 {
                 // body is not in the tree, so it draws nothing.
                 return pe.y_2.a;
             case 2:
-                // PlayerController's default onChange: ignores the message.
+            case 9:
+                // PlayerController's default onChange (2) and ConnectScreen's default onInvite (9):
+                // each ignores its argument.
                 return pe.y_2.a;
             case 5:
                 // ContactsScreen title semantics: marks "Kindred" as a heading.

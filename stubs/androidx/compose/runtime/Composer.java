@@ -252,10 +252,6 @@ public abstract class Composer {
         return changed((Object) value);
     }
 
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
     public boolean changed(float value) {
         return changed((Object) value);
     }
@@ -402,10 +398,6 @@ public abstract class Composer {
 
     /** shouldExecute(parametersChanged, flags): run the body unless every input is unchanged and nothing forces it. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || !getSkipping();
-    }
-
-    public boolean shouldExecute(boolean parametersChanged, int flags) {
         return parametersChanged || !getSkipping();
     }
 

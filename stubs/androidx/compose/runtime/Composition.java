@@ -50,10 +50,6 @@ public final class Composition {
         return root;
     }
 
-    public String dump() {
-        return root.dump();
-    }
-
     public void setContent(Function2 content, ProvidedValue... values) {
         this.rootLocals = PersistentCompositionLocalMap.EMPTY.plus(values);
         this.content = content instanceof androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -153,11 +149,6 @@ public final class Composition {
 
     CoroutineContext effectContext() {
         return job.plus(DISPATCHER);
-    }
-
-    /** The dispatcher LaunchedEffect coroutines run on: the UI thread. */
-    public static kotlinx.coroutines.CoroutineDispatcher uiDispatcher() {
-        return DISPATCHER;
     }
 
     /** Runs r on the UI thread: the Android main Looper if there is one, else a queue drained by flush(). */

@@ -24,9 +24,4 @@ public final class CompositionScopedCoroutineScopeCanceller implements kotlinx.c
     public void onForgotten() {
         kotlinx.coroutines.JobKt.cancel(context, (java.util.concurrent.CancellationException) null);
     }
-
-    @Override
-    public void onAbandoned() {
-        onForgotten();
-    }
 }

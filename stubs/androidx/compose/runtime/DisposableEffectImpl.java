@@ -22,8 +22,4 @@ public final class DisposableEffectImpl implements RememberObserver {
         if (result != null) result.a();
         result = null;
     }
-
-    @Override
-    public void onAbandoned() {
-    }
 }

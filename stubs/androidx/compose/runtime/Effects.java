@@ -80,7 +80,7 @@ public final class Effects {
         }
         t2.x0_2 s = (t2.x0_2) state;
         Function2 task = (scope, continuation) -> producer.invoke(
-                new ProduceStateScopeImpl(s, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation);
+                new ProduceStateScopeImpl(s), continuation);
         launchedEffect(task, composer, keys);
         return s;
     }

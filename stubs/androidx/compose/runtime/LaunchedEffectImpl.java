@@ -27,9 +27,4 @@ public final class LaunchedEffectImpl implements RememberObserver {
         if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
         job = null;
     }
-
-    @Override
-    public void onAbandoned() {
-        onForgotten();
-    }
 }

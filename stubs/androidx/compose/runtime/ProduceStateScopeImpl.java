@@ -1,15 +1,11 @@
-// Stand-in for androidx.compose.runtime.ProduceStateScopeImpl: the receiver of a produceState producer, a MutableState and a CoroutineScope at once.
+// Stand-in for androidx.compose.runtime.ProduceStateScopeImpl: the receiver of a produceState producer, the MutableState it sets.
 package androidx.compose.runtime;
 
-import kotlin.coroutines.CoroutineContext;
-
-public final class ProduceStateScopeImpl implements t2.x0_2, app.state.ProducingScope {
+public final class ProduceStateScopeImpl implements t2.x0_2 {
     private final t2.x0_2 state;
-    private final CoroutineContext context;
 
-    public ProduceStateScopeImpl(t2.x0_2 state, CoroutineContext context) {
+    public ProduceStateScopeImpl(t2.x0_2 state) {
         this.state = state;
-        this.context = context;
     }
 
     @Override
@@ -20,10 +16,5 @@ public final class ProduceStateScopeImpl implements t2.x0_2, app.state.Producing
     @Override
     public void setValue(Object value) {
         state.setValue(value);
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
     }
 }

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.core.util.Consumer;
 
-import java.util.Collections;
-
 public class EmojiPickerView extends FrameLayout {
     private Consumer<EmojiViewItem> onEmojiPickedListener;
 
@@ -24,7 +22,7 @@ public class EmojiPickerView extends FrameLayout {
             item.setText(emoji);
             item.setOnClickListener(v -> {
                 if (onEmojiPickedListener != null) {
-                    onEmojiPickedListener.accept(new EmojiViewItem(emoji, Collections.emptyList()));
+                    onEmojiPickedListener.accept(new EmojiViewItem(emoji));
                 }
             });
             list.addView(item);

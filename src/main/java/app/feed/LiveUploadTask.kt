@@ -30,7 +30,7 @@ internal class LiveUploadTask(
         // Wait for any earlier pending send of the same key first.
         i.pendingSends.remove(key)?.join()
         // sentReceipts guards against a second run for the same key. It is released in finally.
-        if (!i.pendingReceipts.add(key)) return
+        if (!i.sentReceipts.add(key)) return
         i.storage.sending.add(key)
         val file = i.storage.videoFile(key)
         sender.setProgress(key, 0.15f)
@@ -61,7 +61,7 @@ internal class LiveUploadTask(
             // failure.
             sender.setProgress(key, null)
             i.storage.sending.remove(key)
-            i.pendingReceipts.remove(key)
+            i.sentReceipts.remove(key)
         }
     }
 }

@@ -116,11 +116,11 @@ class MediaSyncManager {
                     }
                 }
                 // This also runs when the voice file was already on disk from an earlier pass, as
-                // long as the state or the duration still needs updating.
+                // long as the state or the gain still needs updating.
                 if (files.voiceFile(id).exists() &&
                     (current.status == MessageState.Downloading || current.gainDb == null)
                 ) {
-                    // A probe failure leaves the duration null.
+                    // A loudness probe failure leaves the gain null.
                     val duration = runCatching { LoudnessKt.toGain(LoudnessKt.measureLoudness(files.voiceFile(id))) }.getOrNull()
                     current = manager.updateMessage(id) { it.copy(status = MessageState.New, gainDb = duration) }
                         ?: return null
@@ -210,7 +210,7 @@ class MediaSyncManager {
         }
     }
 
-    /** Records the thumbnail and duration of a downloaded video and marks the message as ready. */
+    /** Records the thumbnail and gain of a downloaded video and marks the message as ready. */
     suspend fun finishVideo(message: Message): Message? {
         val files = files as FileStorage
         val id = message.id
@@ -221,7 +221,7 @@ class MediaSyncManager {
             duration = runCatching { LoudnessKt.toGain(LoudnessKt.measureLoudness(file)) }.getOrNull()
         }
         val updated = updateMessage(id) {
-            // Without a new probe, the stored duration is kept.
+            // Without a new probe, the stored gain is kept.
             SwitchedFunction(4, info, duration).invoke(it) as Message
         }
         files.cleanUp(id)

@@ -47,9 +47,9 @@ class MessageSender(
     /* Per-message upload progress. */
     @JvmField val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     @JvmField val pendingSends = ConcurrentHashMap<String, Job>()
-    /* messageIds a resend is running for. */
+    /* messageIds a send (LiveUploadTask) or resend is running for. */
     @JvmField val sentReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    val pendingReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val pendingReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val chatLocks = ConcurrentHashMap<String, Mutex>()
 
     fun setProgress(mid: String, frac: Float?) {
@@ -60,7 +60,7 @@ class MessageSender(
 
     /** Sends failed message [mid] again (MediaResender), one run per message at a time. */
     fun resend(mid: String) {
-        // add() returns false while a resend of mid runs; MediaResender removes it when done.
+        // add() returns false while a send or resend of mid runs; MediaResender removes it when done.
         if (!sentReceipts.add(mid)) return
         scope.launch(Dispatchers.IO) { MediaResender(this@MessageSender, mid).resend() }
     }

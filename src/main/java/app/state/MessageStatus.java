@@ -1,6 +1,6 @@
 package app.state;
 
-import app.dispatch.SerializerInitializer;
+import factories.SerializerFactory;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,7 +20,7 @@ public enum MessageStatus {
     public static final Object serializerLazy;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer(9);
+        SerializerFactory initializer = new SerializerFactory(9);
         // PUBLICATION lets racing first callers each build a serializer, but all get one published
         // value.
         serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

@@ -138,7 +138,7 @@ class InviteManager(
         if (payload.id == current.identity?.idPub)
             throw InviteException("This is your own invite. Send it to someone else.")
 
-        // Only non-archived contacts count as existing.
+        // Any contact with this peer id counts as existing (a contact holds no archived mark).
         val existing = store.state.value.contacts.find { it.peerId == payload.id }?.id
         return InvitePreview(link, payload.name, payload.color, idBytes, labelBytes, payload.feed, existing)
     }

@@ -3,11 +3,12 @@ package app.ui;
 import app.actions.MessageSyncer;
 import app.ui2.ItemHolder;
 import app.ui2.ScreenActionsKt;
+import java.util.List;
 
 /**
  * Restart lambda chosen by kind: it runs its composable again with the captured arguments and the
  * caller's original changed flags. Kind 1 is renderStep(holder, onSelect, content), kind 3 is
- * OnboardingDialog(syncer, triggerId, onDone).
+ * OnboardingDialog(syncer, triggerId, onDone), kind 5 is SegmentedSelector(options, selected, onSelect).
  */
 public final class ScreenLambda implements cf.e_2 {
     public final Object first;
@@ -33,6 +34,10 @@ public final class ScreenLambda implements cf.e_2 {
                 return pe.y_2.a;
             case 3:
                 ScreenActionsKt.OnboardingDialog((MessageSyncer) this.first, (String) this.second, (cf.a_2) this.third, (t2.r_2) composer,
+                        t2.b_2.x(this.changed | 1));
+                return pe.y_2.a;
+            case 5:
+                ScreenActionsKt.SegmentedSelector((List) this.first, (Integer) this.second, (cf.c_2) this.third, (t2.r_2) composer,
                         t2.b_2.x(this.changed | 1));
                 return pe.y_2.a;
             default:

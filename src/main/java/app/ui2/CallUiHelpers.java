@@ -41,7 +41,6 @@ import graphics.ComposeColor;
 import graphics.ImagePainter;
 import images.ImageLoadFunction;
 import lambdas.ComposableLambdas;
-import lambdas.ContentRestart;
 import lambdas.ContentSlot;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -415,7 +414,7 @@ public abstract class CallUiHelpers {
     }
     RestartScope s = composer.endRestartGroup();
     if (s != null) {
-      s.block = new ContentRestart(lineEnd, function0, function02, modifier, i, 1);
+      s.block = new b3.c_2(lineEnd, function0, function02, modifier, i, 1);
     }
   }
 

@@ -49,8 +49,8 @@ public final class ContactActionRunnable implements cf.a_2 {
                 MessageSender sender = this.store.sender;
                 String messageId = message.id;
                 df.j_2.e(messageId, "messageId");
-                // Removed from the running resends before it is sent again.
-                sender.sentReceipts.remove(messageId);
+                // Its nothing-to-play mark (MediaResender) is dropped before it is sent again.
+                sender.pendingReceipts.remove(messageId);
                 sender.resend(messageId);
                 cf.a_2 action = this.onDone;
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

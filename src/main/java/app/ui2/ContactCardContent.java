@@ -24,7 +24,8 @@ import playlist.MessageRecord;
 import playlist.MessageStore;
 import app.ui.CameraLambda;
 import app.ui.MultiCaseFunction;
-import app.ui.StateLambda;
+import app.ui.StateFunction;
+import lambdas.StateLambda;
 
 /**
  * Draws one contact card for an expansion value that runs from 0, where the photo sits in the
@@ -401,7 +402,7 @@ public final class ContactCardContent implements cf.f_2 {
             // the first pass, even if later passes see another.
             Object viewFactory = composer.L();
             if (viewFactory == empty) {
-                viewFactory = new PlayerViewFactory(0, playback);
+                viewFactory = new StateLambda(0, playback);
                 composer.g0(viewFactory);
             }
             androidx.compose.ui.viewinterop.a_2.b((cf.c_2) viewFactory, fillMaxSize, null, composer, 54);
@@ -457,7 +458,7 @@ public final class ContactCardContent implements cf.f_2 {
             boolean stateChanged = composer.g(appState);
             Object stateHandler = composer.L();
             if (stateChanged || stateHandler == empty) {
-                stateHandler = new StateLambda(appState, 11);
+                stateHandler = new StateFunction(appState, 11);
                 composer.g0(stateHandler);
             }
             cf.c_2 onStateChange = (cf.c_2) stateHandler;
@@ -545,7 +546,7 @@ public final class ContactCardContent implements cf.f_2 {
                 boolean settingsChanged = composer.g(appState);
                 Object settingsHandler = composer.L();
                 if (settingsChanged || settingsHandler == empty) {
-                    settingsHandler = new StateLambda(appState, 10);
+                    settingsHandler = new StateFunction(appState, 10);
                     composer.g0(settingsHandler);
                 }
                 cf.c_2 onSettingsChange = (cf.c_2) settingsHandler;

@@ -6,8 +6,8 @@ import app.actions.MessageSyncer;
 import app.support2.MultiRoleHelper;
 import app.state.MessageStatus;
 import app.sheet.ContactSheetAction;
-import app.ui.StateFlagAction;
-import app.ui.StateUpdater;
+import app.ui.StateFunction;
+import app.ui.StateWriter;
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.Contact;
 import co.syvara.kindred.data.Message;
@@ -131,7 +131,7 @@ public final class ContactSettingsSheet implements cf.f_2 {
                 // This is built only when the slot holds the empty marker. It has no keys, so one
                 // instance is kept across recompositions.
                 if (onValueChange == empty) {
-                    onValueChange = new StateUpdater(nameText, 4);
+                    onValueChange = new StateFunction(nameText, 4);
                     r_.g0(onValueChange);
                 }
                 q2.z0_2.a(value, (cf.c_2) onValueChange, fillMaxWidth, false, null, ScreenActionsKt.nameFieldLabel, null, null, null, null, true, 0, 0, null, fieldColors, r_, 1573296, 12582912, 4063160);
@@ -171,7 +171,7 @@ public final class ContactSettingsSheet implements cf.f_2 {
                     t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8), r_);
                     Object onKeep = r_.L();
                     if (onKeep == empty) {
-                        onKeep = new StateFlagAction(showRemove, 7);
+                        onKeep = new StateWriter(showRemove, 7);
                         r_.g0(onKeep);
                     }
                     ScreenActionsKt.actionButton("Keep them", (cf.a_2) onKeep, fillMaxWidth, false, r_, 438);
@@ -184,7 +184,7 @@ public final class ContactSettingsSheet implements cf.f_2 {
                     t1.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8), r_);
                     Object onRemove = r_.L();
                     if (onRemove == empty) {
-                        onRemove = new StateFlagAction(showRemove, 8);
+                        onRemove = new StateWriter(showRemove, 8);
                         r_.g0(onRemove);
                     }
                     ScreenActionsKt.OptionButton("Remove", true, (cf.a_2) onRemove, r_, 438, 0);
@@ -224,15 +224,15 @@ public final class ContactSettingsSheet implements cf.f_2 {
                     ScreenActionsKt.OptionButton("Add to home screen", false, (cf.a_2) onAddToHome, r_, 6, 2);
                     Object onRename = r_.L();
                     if (onRename == empty) {
-                        onRename = new StateFlagAction(showRename, 9);
+                        onRename = new StateWriter(showRename, 9);
                         r_.g0(onRename);
                     }
-                    // Rename and Remove use different StateFlagAction variants, 9 and 10, on
+                    // Rename and Remove use different StateWriter variants, 9 and 10, on
                     // separate states. Remove here uses 10, while the closed panel uses 8.
                     ScreenActionsKt.OptionButton("Rename", false, (cf.a_2) onRename, r_, 390, 2);
                     Object onRemove = r_.L();
                     if (onRemove == empty) {
-                        onRemove = new StateFlagAction(showRemove, 10);
+                        onRemove = new StateWriter(showRemove, 10);
                         r_.g0(onRemove);
                     }
                     ScreenActionsKt.OptionButton("Remove", true, (cf.a_2) onRemove, r_, 438, 0);

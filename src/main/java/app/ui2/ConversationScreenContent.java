@@ -10,11 +10,11 @@ import app.actions.MessageSyncer;
 import app.coroutine.ActionLambda;
 import app.ui.ContactIntentLoader;
 import app.ui.ContactLoaderAction;
-import app.ui.ListRemoveAction;
+import lambdas.SelectItemLambda;
 import app.ui.MultiCaseFunction;
-import app.ui.StateToggle;
+import app.ui.StateWriter;
 import app.ui.SwitchedFunction;
-import app.ui.ViewAction;
+import app.ui.TaskAction;
 import co.syvara.kindred.data.AppState;
 import co.syvara.kindred.data.AppStateCompanion;
 
@@ -98,10 +98,10 @@ public final class ConversationScreenContent implements cf.e_2 {
                         boolean viewChanged = composer.i(view);
                         Object viewAction = composer.L();
                         t2.t0_2 empty = t2.n_2.a;
-                        // The stored ViewAction is kept until the view from composer.k changes, so
+                        // The stored TaskAction is kept until the view from composer.k changes, so
                         // t2.b_2.g gets the same instance across passes.
                         if (viewChanged || viewAction == empty) {
-                            viewAction = new ViewAction(18, view);
+                            viewAction = new TaskAction(18, view);
                             composer.g0(viewAction);
                         }
                         t2.b_2.g((cf.a_2) viewAction, composer);
@@ -176,7 +176,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                         cf.e_2 onOpenRoute = (cf.e_2) openRouteValue;
                         Object showDialogValue = composer.L();
                         if (showDialogValue == empty) {
-                            showDialogValue = new StateToggle(dialogVisible, 5);
+                            showDialogValue = new StateWriter(dialogVisible, 5);
                             composer.g0(showDialogValue);
                         }
                         cf.a_2 onShowDialog = (cf.a_2) showDialogValue;
@@ -265,7 +265,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                                 boolean holderChanged = composer.g(holder);
                                 Object removeValue = composer.L();
                                 if (holderChanged || removeValue == empty) {
-                                    removeValue = new ListRemoveAction(10, routes, holder);
+                                    removeValue = new SelectItemLambda(10, routes, holder);
                                     composer.g0(removeValue);
                                 }
                                 cf.a_2 onRemove = (cf.a_2) removeValue;
@@ -282,7 +282,7 @@ public final class ConversationScreenContent implements cf.e_2 {
                             composer.W(1804448590);
                             Object hideDialogValue = composer.L();
                             if (hideDialogValue == empty) {
-                                hideDialogValue = new StateToggle(dialogVisible, 4);
+                                hideDialogValue = new StateWriter(dialogVisible, 4);
                                 composer.g0(hideDialogValue);
                             }
                             ScreenActionsKt.ContactPickerDialog(model, (cf.a_2) hideDialogValue, composer, 56);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
-import app.ui.ContextAction;
+import lambdas.SelectItemLambda;
 import app.ui.TaskAction;
 import app.ui.StateWriter;
 
@@ -87,7 +87,7 @@ public final class InviteAnimatedContent implements cf.f_2 {
             // Rebuilt when the context instance changes. sendEnabled is passed as the holder
             // rather than its current value.
             if (changedInstance || obj5 == empty) {
-                obj5 = new ContextAction(14, context, sendEnabled);
+                obj5 = new SelectItemLambda(14, context, sendEnabled);
                 composer.g0(obj5);
             }
             ScreenActionsKt.textButton(string, (cf.a_2) obj5, fillWidth, z2, composer, 384, 16);

@@ -51,8 +51,8 @@ public final class MessageRetryTask implements cf.a_2 {
                         String id = failed.id;
                         messageSender.getClass();
                         df.j_2.e(id, "messageId");
-                        // The id's entry is removed before resend runs, so resend acts again.
-                        messageSender.sentReceipts.remove(id);
+                        // The id's nothing-to-play mark (MediaResender) is removed before resend runs.
+                        messageSender.pendingReceipts.remove(id);
                         messageSender.resend(id);
                     }
                     return pe.y_2.a;

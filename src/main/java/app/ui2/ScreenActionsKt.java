@@ -22,21 +22,19 @@ import android.graphics.BitmapShader;
 import android.graphics.Shader;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.ui.ContactFunction;
+import app.ui.StateWriter;
 import app.ui.CoroutineTask;
 import app.ui.StateFunction;
 import app.ui.SwitchedFunction;
 import app.ui.TaggedLambda;
 import co.syvara.kindred.data.AppStateCompanion;
 import co.syvara.kindred.data.Identity;
-import dialogs.DialogContent;
-import sorting.ComparatorFunction;
+import comparators.KeyComparator;
 import storage.FunctionDispatcher;
 import java.io.File;
 import java.util.Random;
 import vb.rb_2;
 
-import app.defaults.DefaultCallback;
 import app.storage.FileStorage;
 import app.support2.TaggedHolder;
 import app.state.AppStateStore;
@@ -52,9 +50,7 @@ import steps.SelectAction;
 import vb.n9_2;
 
 import lambdas.ContactPickerLambda;
-import lambdas.NameChangeLambda;
-import lambdas.NameLabelLambda;
-import lambdas.RecomposeLambda;
+import app.ui.TaskAction;
 import lambdas.SelectItemLambda;
 import vb.vb_2;
 
@@ -752,7 +748,7 @@ public abstract class ScreenActionsKt {
                 for (Contact contact : (Iterable<Contact>) contactItems) {
                     activities.add(new ContactActivity(state, contact));
                 }
-                entries = qe.m_2.E(activities, new ComparatorFunction(8));
+                entries = qe.m_2.E(activities, new KeyComparator(8));
                 composer.g0(entries);
             }
             List entryList = (List) entries;
@@ -1008,7 +1004,7 @@ public abstract class ScreenActionsKt {
                 composer.W(-337001402);
                 Object it12 = composer.L();
                 if (it12 == empty) {
-                    it12 = new ContactFunction(selected, 11);
+                    it12 = new StateWriter(selected, 11);
                     composer.g0(it12);
                 }
                 cf.a_2 onClose = (cf.a_2) it12;
@@ -1111,7 +1107,7 @@ public abstract class ScreenActionsKt {
         }
         t2.q1 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogContent(changed, 5, mv, onDismiss);
+            endRestartGroup.d = new ContactsList(changed, 5, mv, onDismiss);
         }
     }
 
@@ -1175,10 +1171,10 @@ public abstract class ScreenActionsKt {
             t2.t0_2 empty = t2.n_2.a;
             if (inviteDefault != 0) {
                 // The default handler is created only while its slot still holds empty, so every
-                // later run reuses the same DefaultCallback instance.
+                // later run reuses the same FunctionDispatcher instance.
                 Object defaultHandler = composer.L();
                 if (defaultHandler == empty) {
-                    defaultHandler = new DefaultCallback(9);
+                    defaultHandler = new FunctionDispatcher(9);
                     composer.g0(defaultHandler);
                 }
                 inviteHandler = (cf.c_2) defaultHandler;
@@ -2177,7 +2173,7 @@ public abstract class ScreenActionsKt {
         // receives the same arguments as this one.
         t2.q1 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecomposeLambda(list, num, onSelect, changed, 5);
+            scopeUpdate.d = new ScreenLambda(list, num, onSelect, changed, 5);
         }
     }
 
@@ -2224,7 +2220,7 @@ public abstract class ScreenActionsKt {
             Object editingSlot = composer.L();
             if (editingSlot == empty) {
                 // Name editing starts closed. This state lives for as long as the slot does and is
-                // toggled through NameChangeLambda.
+                // toggled through StateWriter.
                 editingSlot = t2.b_2.p(Boolean.FALSE);
                 composer.g0(editingSlot);
             }
@@ -2235,7 +2231,7 @@ public abstract class ScreenActionsKt {
             // The initial-draft lambda captures identity and is rebuilt whenever identity reports
             // a change. The inputs array is empty.
             if (identityChanged || nameSlot == empty) {
-                nameSlot = new NameLabelLambda(20, identity);
+                nameSlot = new TaskAction(20, identity);
                 composer.g0(nameSlot);
             }
             t2.x0_2 nameDraft = (t2.x0_2) c3.l_2.d(inputs, (cf.a_2) nameSlot, composer, 0);
@@ -2385,7 +2381,7 @@ public abstract class ScreenActionsKt {
             PaddedButton(photoLabel, (cf.a_2) photoSlot, composer, 0);
             Object renameSlot = composer.L();
             if (renameSlot == empty) {
-                renameSlot = new NameChangeLambda(editingName, 16);
+                renameSlot = new StateWriter(editingName, 16);
                 composer.g0(renameSlot);
             }
             PaddedButton("Change name", (cf.a_2) renameSlot, composer, 54);

@@ -7,16 +7,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.actions.MessageSyncer
 import co.syvara.kindred.storage.TidyWorker
-import co.syvara.kindred.data.Settings
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The settings screen's background work, started from its select and click actions. */
-
-/** Writes a settings change through the graph. */
-fun updateSettingsLater(scope: CoroutineScope, graph: MessageSyncer, change: (Settings) -> Any?) {
-    scope.launch { graph.updateSettings(change) }
-}
 
 /**
  * "Make older videos smaller now": enqueues one TidyWorker run as the unique work "tidy-now" (kept

@@ -32,8 +32,6 @@ public final class LayoutNode {
     private List<LayoutNode> children = Collections.emptyList();
     private Modifier modifier = f3.m_2.a;
     private Object measurePolicy;
-    private Object locals;
-    private int compositeKeyHash;
     private final LinkedHashMap<String, Object> props = new LinkedHashMap<>();
     /** The running pointerInput handlers of the modifier, outermost first. */
     private List<SuspendingPointerInputModifierNodeImpl> pointerInputs = Collections.emptyList();
@@ -96,28 +94,8 @@ public final class LayoutNode {
         pointerInputs = next;
     }
 
-    public Object getMeasurePolicy() {
-        return measurePolicy;
-    }
-
     public void setMeasurePolicy(Object measurePolicy) {
         this.measurePolicy = measurePolicy;
-    }
-
-    public Object getCompositionLocalMap() {
-        return locals;
-    }
-
-    public void setCompositionLocalMap(Object locals) {
-        this.locals = locals;
-    }
-
-    public int getCompositeKeyHash() {
-        return compositeKeyHash;
-    }
-
-    public void setCompositeKeyHash(int hash) {
-        this.compositeKeyHash = hash;
     }
 
     public void setProp(String key, Object value) {
@@ -368,14 +346,11 @@ public final class LayoutNode {
                 case 0:
                     n.setModifier((Modifier) value);
                     break;
-                case 1:
-                    n.setCompositionLocalMap(value);
+                case 1: // the resolved composition locals and
+                case 3: // the composite key hash: nothing reads them from a node here
                     break;
                 case 2:
                     n.setMeasurePolicy(value);
-                    break;
-                case 3:
-                    n.setCompositeKeyHash((Integer) value);
                     break;
                 default:
                     n.setKind((String) value);

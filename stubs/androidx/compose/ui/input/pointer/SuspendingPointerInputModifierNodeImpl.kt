@@ -2,7 +2,7 @@
 // Modifier.pointerInput (its PointerInputScope, P name x3.d0_2) and hands it the events LayoutNode delivers
 // (LayoutNode.press / move / release). As in Compose, the handler's coroutine starts at the first event and is
 // cancelled when the element changes (another key or handler) or the node leaves. It runs on the UI thread: the main
-// Looper's dispatcher (where Composition.uiDispatcher() posts), in its immediate form so that an event delivered there
+// Looper's dispatcher (where Composition runs effects), in its immediate form so that an event delivered there
 // resumes the handler in place, with delay / withTimeout timed on that Looper's clock (Robolectric's in tests).
 package androidx.compose.ui.input.pointer
 

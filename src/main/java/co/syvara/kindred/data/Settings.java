@@ -1,6 +1,6 @@
 package co.syvara.kindred.data;
 
-import app.dispatch.SerializerLambda;
+import factories.SerializerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +212,7 @@ public final class Settings {
     static {
         // lazySerializers is indexed by field index, so only slot 3 is filled. defaultFavorites
         // holds three fixed strings and is shared by every Settings that uses the default.
-        SerializerLambda serializerLambda = new SerializerLambda(8);
+        SerializerFactory serializerLambda = new SerializerFactory(8);
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, serializerLambda);
         lazySerializers = new kotlin.Lazy[]{null, null, null, lazy};
         defaultFavorites = mb_2.h(new String[]{"\u2764\ufe0f", "\ud83d\ude02", "\ud83d\ude2e"});

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambdas.SerializerLambda;
+import factories.SerializerFactory;
 
 import kotlin.Lazy;
 import pe.LazyKt;
@@ -64,7 +64,7 @@ public final class Entry {
     public final MediaRef voice;
     public final int width;
     static {
-        SerializerLambda idsSerializer = new SerializerLambda(28);
+        SerializerFactory idsSerializer = new SerializerFactory(28);
         // Indexed by element index. Only slot 8 (ids) needs a serializer built on demand, and
         // every other slot stays null. PUBLICATION mode lets concurrent first calls each build
         // one, but all callers get the single published value.

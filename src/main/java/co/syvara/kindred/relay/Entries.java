@@ -19,7 +19,7 @@ import pe.c_2;
 import kotlin.Lazy;
 import pe.h_2;
 
-import support.LazyInitializer;
+import factories.SerializerFactory;
 
 /**
  * Wrapper around a single list stored under the element name "entries".
@@ -33,7 +33,7 @@ public final class Entries {
     static {
         // Slot 0 of this array is the only source of the list serializer. childSerializers,
         // deserialize and serialize all read it from here.
-        LazyInitializer initializer = new LazyInitializer(29);
+        SerializerFactory initializer = new SerializerFactory(29);
         childSerializers = new Lazy[]{pe.a_2.c(h_2.PUBLICATION, initializer)};
     }
 
