@@ -1,4 +1,4 @@
-// P naming of androidx.activity.ComponentActivity (activity is not served here): an Activity that owns its view tree's lifecycle (following its own callbacks), view-model store and saved state, and its activity result registry (launches and their results).
+// P naming of androidx.activity.ComponentActivity (activity is not served here): an Activity that owns its view tree's lifecycle (following its own callbacks), view-model store and saved state, its activity result registry (launches and their results) and its back dispatcher.
 package c;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,6 +21,26 @@ public class n_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     /** The activity result registry: each launcher's request code, and the launcher its result goes to. */
     private final HashMap<Integer, d.f_2> launchers = new HashMap<>();
     private int nextRequestCode = 0x10000;
+    /** OnBackPressedDispatcher: the callbacks in the order they were added. */
+    public final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+
+    /** OnBackPressedCallback: whether it takes Back, and what Back does. */
+    public static final class BackCallback {
+        public boolean enabled;
+        public Runnable onBack;
+    }
+
+    /** Back goes to the last enabled callback added; with none, the activity's own default (finish). */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).onBack.run();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     /** ActivityResultRegistry.onLaunch as ComponentActivity does it. */
     public final void launch(d.f_2 launcher, Object input) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.ModalBottomSheetKt (P name q2.k0_2): f = rememberModalBottomSheetState(skipPartiallyExpanded),
 // a = ModalBottomSheet, d / e = the predictive-back scale (x / y) of the sheet's layer. A set mask bit means the parameter was left
-// at its default. The sheet shows at once (Expanded) while composed; its "ModalBottomSheet" node records onDismissRequest.
+// at its default. The sheet shows at once (Expanded) while composed; its "ModalBottomSheet" node records onDismissRequest, which Back runs.
 package q2;
 
 import androidx.compose.runtime.Composer;
@@ -30,6 +30,7 @@ public final class k0_2 {
         if (sheetState.d.h.getValue() == v1_2.Hidden) {
             sheetState.d.h(sheetState.a ? v1_2.Expanded : v1_2.PartiallyExpanded);
         }
+        vb.x_2.b(true, onDismissRequest::invoke, composer);
         LayoutNode.emit(composer, "ModalBottomSheet", modifier, (c, ch) -> {
             content.invoke(t1.s_2.a, c, 0);
             return kotlin.Unit.INSTANCE;

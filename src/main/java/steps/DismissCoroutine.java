@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The back gesture of a step (kind 11, a predictive back handler): when the gesture completes,
- * the step is left through select, as with its own button.
+ * The back gesture of a step (kind 11) or of the film screen (kind 9, where select is the film's
+ * close), each a predictive back handler: when the gesture completes, the step is left through
+ * select, as with its own button.
  */
 public final class DismissCoroutine extends ve.i implements cf.e_2 {
     public final cf.a_2 select;
