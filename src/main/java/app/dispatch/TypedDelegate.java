@@ -634,7 +634,7 @@ public final class TypedDelegate implements zzhz, FutureCallback, ListenerRegist
             }
             if (isSupportedWithCameraInfoInternal) {
                 try {
-                    CameraFeatureResolver.isSupported(cameraInfoInternal, fling, featureSet);
+                    isSupportedWithCameraInfoInternal = CameraFeatureResolver.isSupported(cameraInfoInternal, fling, featureSet);
                 } catch (IllegalArgumentException | CameraInfoException e) {
                     isSupportedWithCameraInfoInternal = false;
                     Logger.error("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
