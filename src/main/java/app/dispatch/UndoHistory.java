@@ -58,6 +58,8 @@ public final class UndoHistory {
                             node = (TypedHolder) node.next;
                         }
                         if (node != null) {
+                            TypedHolder dropped = (TypedHolder) node.next;
+                            totalLength -= ((StoreKey) dropped.value).content.text.length();
                             node.next = null;
                         }
                         return;
