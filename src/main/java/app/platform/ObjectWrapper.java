@@ -278,10 +278,11 @@ public class ObjectWrapper implements Consumer, FutureCallback, Sink, TextureFac
         BitReader bitReader = (BitReader) this.first;
         // Only tables whose first byte is 0 are parsed. Anything else is ignored.
         if (data.peekByte() == 0) {
+            data.skipBytes(1);
             if ((data.peekByte() & 128) != 0) {
-                // After the 6 skipped bytes the rest is read as 4-byte entries, and a remainder
-                // shorter than 4 bytes is ignored.
-                data.skipBytes(6);
+                // After this byte and the 6 bytes following it are skipped, the rest is read as
+                // 4-byte entries, and a remainder shorter than 4 bytes is ignored.
+                data.skipBytes(7);
                 int entryCount = data.bytesLeft() / 4;
                 for (int i = 0; i < entryCount; i++) {
                     // Each entry is copied into the reader's 4-byte buffer. It holds 16 bits of
