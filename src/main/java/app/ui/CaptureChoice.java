@@ -41,7 +41,7 @@ public final class CaptureChoice {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal choices hash alike.
-        return Integer.hashCode(this.bitrate) + a3.c_2.x(this.fps, a3.c_2.f(this.lens.hashCode() * 0x1F, 0x1F, this.quality), 0x1F);
+        return Integer.hashCode(this.bitrate) + a3.c_2.x(this.fps, a3.c_2.f((this.lens == null ? 0 : this.lens.hashCode()) * 0x1F, 0x1F, this.quality), 0x1F);
     }
 
     @Override
