@@ -378,7 +378,7 @@ public abstract class ChatUi {
                 onSelect = new ActionDispatcher(scope, worker, 2);
                 composer.g0(onSelect);
             }
-            optionList(choices, selected, (yd.c_2) onSelect, composer, 6);
+            optionSelector(choices, selected, (yd.c_2) onSelect, composer, 6);
             t1.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 12), composer);
             String explanation = keepDays == 0 ? "Every video stays exactly as it arrived."
                     : "After that, they're quietly made smaller overnight while your phone charges, at about a tenth of the space. Videos you choose to keep are never touched.";
@@ -2761,7 +2761,7 @@ public abstract class ChatUi {
             ComposerKt.set(materialized2, composer, setModifier);
             // dirty >> 12 & 0xe moves onBack's slot (0xe000) into the first slot (0xe), matching
             // onBack as the first argument.
-            renderIconButton(onBack, "Back", null, 0.0F, Colors.TRANSPARENT,
+            renderLabeledIconButton(onBack, "Back", null, 0.0F, Colors.TRANSPARENT,
                     ComposableLambdas.rememberComposableLambda(-1290388254, new PaletteLambda(palette, 2), composer), composer,
                     dirty >> 12 & 0xe | 0x36030, 12);
             // Closes the header box node. The column node stays open until the end(true) near the
@@ -2831,7 +2831,7 @@ public abstract class ChatUi {
                     pasteAction = new ScanLinkAction(context, mutableState3, syncWorker, clock, mutableState2, mutableState);
                     composer.updateRememberedValue(pasteAction);
                 }
-                renderPrimaryButton("Paste the link", (app.compose.ComposeFunction0) pasteAction, fillMaxWidth, false, composer, 390, 24);
+                renderPrimaryButton("Paste the link", (app.compose.ComposeFunction0) pasteAction, fillMaxWidth, false, composer, 390);
                 Layouts.Spacer(androidx.compose.foundation.layout.c_2.b(modifierCompanion, smallGap), composer);
                 boolean scanInvalid = composer.changedInstance(context)
                         | (syncWorkerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(syncWorker))
@@ -2841,7 +2841,7 @@ public abstract class ChatUi {
                     scanAction = new ScanLinkAction(context, syncWorker, clock, mutableState3, mutableState2, mutableState);
                     composer.updateRememberedValue(scanAction);
                 }
-                renderButton("Scan their code", (app.compose.ComposeFunction0) scanAction, fillMaxWidth, false, composer, 390);
+                renderButton("Scan their code", (app.compose.ComposeFunction0) scanAction, fillMaxWidth, false, composer, 390, 24);
                 Layouts.Spacer(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 20), composer);
                 composer.end(false);
             } else {
@@ -2942,7 +2942,7 @@ public abstract class ChatUi {
                                 invite, view, slider, onConnected, mutableState4, mutableState5);
                         composer.updateRememberedValue(connectAction);
                     }
-                    renderPrimaryButton(connectLabel, (app.compose.ComposeFunction0) connectAction, fillMaxWidth, connectEnabled, composer,
+                    renderButton(connectLabel, (app.compose.ComposeFunction0) connectAction, fillMaxWidth, connectEnabled, composer,
                             384, 16);
                     // dirty >> 9 & 0x70 moves onBack's slot (0xe000) into the second slot (0x70),
                     // where onBack is the second argument.
@@ -4099,9 +4099,9 @@ public abstract class ChatUi {
                 KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Effects.update(boxModifier, composer, setModifier);
-            // Shifting dirty right by 3 and masking with 0xe moves onBack's bits into iconButton's
+            // Shifting dirty right by 3 and masking with 0xe moves onBack's bits into renderLabeledIconButton's
             // first slot. For example, 32 becomes 4 (changed) and 16 becomes 2 (unchanged).
-            iconButton(onBack, "Back", null, 0.0F, Colors.transparent, ComposableBlocks.remember(-2018990013, new IconContent(colors, 3), composer), composer,
+            renderLabeledIconButton(onBack, "Back", null, 0.0F, Colors.transparent, ComposableBlocks.remember(-2018990013, new IconContent(colors, 3), composer), composer,
                     dirty >> 3 & 0xe | 0x36030, 12);
             composer.end(true);
             text.TypeStyle titleStyle = TextStyles.title;
