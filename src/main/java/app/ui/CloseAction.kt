@@ -23,7 +23,7 @@ class CloseAction(
         if (settled.value == true) return Unit
         settled.value = true
         cameraOpen.value = false
-        onDismiss.invoke(true)
+        onDismiss.b(true)
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             (openProgress as Animatable<Float, AnimationVector1D>).animateTo(0f, animationSpec = PrintUi.printTween())
