@@ -3,6 +3,7 @@ package app.ui;
 import geometry.Bounds;
 import geometry.Offsets;
 import hashing.HashCombiner;
+import java.util.Objects;
 
 /**
  * Immutable value type. Equality compares centre through Offsets.equal, radius through
@@ -23,7 +24,7 @@ public final class Origin {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Origin) && Offsets.equal(this.centerColor, ((Origin) obj).centerColor) && Float.compare(this.radius, ((Origin) obj).radius) == 0 && this.card.equals(((Origin) obj).card);
+            return (obj instanceof Origin) && Offsets.equal(this.centerColor, ((Origin) obj).centerColor) && Float.compare(this.radius, ((Origin) obj).radius) == 0 && Objects.equals(this.card, ((Origin) obj).card);
         } else {
             return true;
         }
