@@ -24,7 +24,7 @@ public final class DragProgressCallback implements cf.a_2 {
     public final Object a() {
         if (this.active.element) {
             this.active.element = false;
-            this.onDrag.invoke(this.travelled.element);
+            this.onDrag.b(this.travelled.element);
         }
         return kotlin.Unit.INSTANCE;
     }
