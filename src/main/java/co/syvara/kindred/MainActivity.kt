@@ -83,6 +83,6 @@ class MainActivity : n_2() {
         super.onNewIntent(intent)
         // Keeps getIntent returning the newest intent.
         setIntent(intent)
-        intentFlow.compareAndSet(null, intent)
+        intentFlow.value = intent
     }
 }
