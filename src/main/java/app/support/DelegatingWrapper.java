@@ -379,7 +379,7 @@ public final class DelegatingWrapper implements ChildMeasurer, SessionProvider, 
             // unsupported instead of propagating.
             if (isFeatureGroupSupported) {
                 try {
-                    FeatureGroupValidator.validate(camera, feature, featureGroup);
+                    isFeatureGroupSupported = FeatureGroupValidator.validate(camera, feature, featureGroup);
                 } catch (IllegalArgumentException | CameraException e) {
                     Log2.error(
                         "CameraInfoInternal",
