@@ -34,7 +34,7 @@ public final class CaptureChoice {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(bitrate) + k2.f_2.b(fps, k2.f_2.c(lens.hashCode() * 31, 31, quality), 31);
+        return Integer.hashCode(bitrate) + k2.f_2.b(fps, k2.f_2.c((lens == null ? 0 : lens.hashCode()) * 31, 31, quality), 31);
     }
 
     @Override
