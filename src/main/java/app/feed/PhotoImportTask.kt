@@ -56,5 +56,5 @@ class PhotoImportTask(
 // Written from its caller: a film that opens on an unread message starts playing there, unless the
 // sheet is already closing.
 private fun PlayerController.followPlayback(item: FilmFocus, closing: MutableState<Boolean>) {
-    if (item.play && !closing.value) setControlsVisible(true)
+    if (item.play && !closing.value) setPlaying(true)
 }

@@ -43,7 +43,7 @@ public final class ActionLambda implements cf.a_2 {
                 // scrubbing must hold a non-null Boolean, because unboxing null throws.
                 if (((Boolean) scrubbing.getValue())) {
                     scrubbing.setValue(Boolean.FALSE);
-                    store.setControlsVisible(true);
+                    store.setPlaying(true);
                 }
                 return pe.y_2.a;
             }

@@ -185,7 +185,7 @@ public final class PlayerController {
      * Does nothing after release, or once the progress has reached the end of the playlist.
      * Otherwise playback is always started at the end.
      */
-    public final void setControlsVisible(boolean controlsVisible) {
+    public final void setPlaying(boolean fadeIn) {
         if (this.released || this.getPlaylist().isPastEnd(this.getProgress())) {
             return;
         }
@@ -197,7 +197,7 @@ public final class PlayerController {
         }
 
         PlaybackEngine player = this.player;
-        if (controlsVisible) {
+        if (fadeIn) {
             // fade the volume in from silence
             player.setVolume(0.0f);
             ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -207,7 +207,7 @@ public final class PlayerController {
             animator.start();
             this.fadeAnimator = animator;
         } else {
-            // Hiding the controls restores full volume at once, with no fade.
+            // Without the fade the volume is full at once.
             player.setVolume(1.0f);
         }
 
