@@ -24,7 +24,7 @@ public final class TransformerBuilder {
         this.looper = current != null ? current : Looper.getMainLooper();
     }
 
-    /** checkSampleMimeType: the stand-in muxer takes every sample type. */
-    public void setAudioMime(String mimeType) {
+    /** The stand-in muxer takes every sample type. */
+    public void checkSampleMimeType(String mimeType) {
     }
 }

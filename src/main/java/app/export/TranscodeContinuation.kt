@@ -70,11 +70,11 @@ class TranscodeContinuation
             transformerBuilder.editor = edit2
             val am2 = edit2.audioMimeType
             if (am2 != null) {
-                transformerBuilder.setAudioMime(am2)
+                transformerBuilder.checkSampleMimeType(am2)
             }
             val vm = edit2.videoMimeType
             if (vm != null) {
-                transformerBuilder.setAudioMime(vm)
+                transformerBuilder.checkSampleMimeType(vm)
             }
             val message = StringBuilder("Muxer.Factory ")
             message.append(transformerBuilder.muxer)
