@@ -22,16 +22,16 @@ import uicore.Modifier;
 
 public abstract class CameraPreviewHost {
     /**
-     * Hosts a camera preview view. Setup runs as an effect keyed on _anim and _drag, alongside a
+     * Hosts a camera preview view. Setup runs as an effect keyed on front and lowData, alongside a
      * disposable effect built from the context.
      */
-    public static final void CameraPreview(Modifier modifier, boolean _anim, boolean _drag, cf.e_2 onReady,
+    public static final void CameraPreview(Modifier modifier, boolean front, boolean lowData, cf.e_2 onReady,
             Composer composer, int changed) {
         composer.startRestartGroup(-907893858);
         // Each parameter gets two bits, the higher for changed and the lower for unchanged: 4/2,
         // 32/16, 256/128 and 2048/1024.
-        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(_anim) ? 32 : 16)
-                | (composer.changedBoolean(_drag) ? 256 : 128) | (composer.changedInstance(onReady) ? 2048 : 1024);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(front) ? 32 : 16)
+                | (composer.changedBoolean(lowData) ? 256 : 128) | (composer.changedInstance(onReady) ? 2048 : 1024);
         // 0x493 is 1 | 2 | 16 | 128 | 1024, and 1170 is 0x492. The body is skipped only when the
         // call is not forced and all four parameters report unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -50,9 +50,9 @@ public abstract class CameraPreviewHost {
                 composer.updateRememberedValue(remembered);
             }
             CameraPreviewView previewView = (CameraPreviewView) remembered;
-            Boolean animKey = _anim;
-            Boolean dragKey = _drag;
-            // (flags & 0x70) == 32 and (flags & 0x380) == 256 mean _anim and _drag changed.
+            Boolean frontKey = front;
+            Boolean lowDataKey = lowData;
+            // (flags & 0x70) == 32 and (flags & 0x380) == 256 mean front and lowData changed.
             // onReady is read through currentOnReady, whose holder keeps its identity, so a new
             // onReady alone does not rebuild the setup.
             boolean setupChanged = composer.changedInstance(context) | (flags & 0x70) == 32 | (flags & 0x380) == 256
@@ -60,10 +60,10 @@ public abstract class CameraPreviewHost {
                     | composer.changed(currentOnReady);
             Object setup = composer.rememberedValue();
             if (setupChanged || setup == empty) {
-                setup = new CameraSetupCoroutine(context, _anim, _drag, previewView, lifecycleOwner, currentOnReady, null);
+                setup = new CameraSetupCoroutine(context, front, lowData, previewView, lifecycleOwner, currentOnReady, null);
                 composer.updateRememberedValue(setup);
             }
-            ComposeRuntime.launchedEffectTwoKeys(animKey, dragKey, (kotlin.jvm.functions.Function2) setup, composer);
+            ComposeRuntime.launchedEffectTwoKeys(frontKey, lowDataKey, (kotlin.jvm.functions.Function2) setup, composer);
             boolean contextChanged = composer.changedInstance(context);
             Object disposeEffect = composer.rememberedValue();
             if (contextChanged || disposeEffect == empty) {
@@ -88,7 +88,7 @@ public abstract class CameraPreviewHost {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the original arguments and the caller's flags.
-            scopeUpdate.block = new PanelContent(modifier, _anim, _drag, onReady, changed);
+            scopeUpdate.block = new PanelContent(modifier, front, lowData, onReady, changed);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class CameraRecorder {
     public final StateCell recorderState;
     public final StateCell recordingState;
     public final ElapsedTimer elapsedTime;
-    public final StateCell recordingAllowed;
+    public final StateCell frontCamera;
     public final StateCell permissionsGranted;
     public final StateCell lowStorageFlag;
     public Action onFinished;
@@ -75,7 +75,7 @@ public final class CameraRecorder {
         this.recorderState = ComposeRuntime.stateOf(null);
         this.recordingState = ComposeRuntime.stateOf(null);
         this.elapsedTime = new ElapsedTimer(0L);
-        this.recordingAllowed = ComposeRuntime.stateOf(Boolean.TRUE);
+        this.frontCamera = ComposeRuntime.stateOf(Boolean.TRUE);
         this.permissionsGranted = ComposeRuntime.stateOf(RecordingComponents.isPermissionGranted(context, "android.permission.RECORD_AUDIO"));
         this.lowStorageFlag = ComposeRuntime.stateOf(Boolean.FALSE);
         this.onFinished = new ActionLambda(7);

@@ -26,7 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class CameraSetupCoroutine(
     private val context: Context,
     private val front: Boolean,
-    private val allowHighFps: Boolean,
+    private val lowData: Boolean,
     private val previewView: PreviewView,
     private val lifecycleOwner: LifecycleOwner,
     private val resultState: MutableState<(VideoCapture<Recorder>, CaptureChoice) -> Unit>,
@@ -52,7 +52,7 @@ override suspend fun invoke(scope: CoroutineScope) {
     }
     val capabilities = Recorder.getVideoCapabilities(cameraInfo)
     // take the best quality the camera supports in SDR
-    val candidates = if (allowHighFps) {
+    val candidates = if (lowData) {
         listOf(Quality.HD, Quality.SD)
     } else {
         listOf(Quality.FHD, Quality.HD, Quality.SD)
@@ -60,13 +60,13 @@ override suspend fun invoke(scope: CoroutineScope) {
     // LOWEST when none of the candidates is supported in SDR.
     val quality = candidates.firstOrNull { capabilities.isQualitySupported(it, DynamicRange.SDR) }
         ?: Quality.LOWEST
-    val frameRate = if (!allowHighFps && cameraInfo.supportedFrameRateRanges.any { it.upper >= 60 }) 60 else 30
+    val frameRate = if (!lowData && cameraInfo.supportedFrameRateRanges.any { it.upper >= 60 }) 60 else 30
     // If binding at the chosen rate throws, retries once at 30; a second failure propagates.
     val result = try {
-        createCameraUseCase(allowHighFps, quality, previewView, provider, lifecycleOwner, selector, frameRate)
+        createCameraUseCase(lowData, quality, previewView, provider, lifecycleOwner, selector, frameRate)
     } catch (e: Exception) {
         Log.w("kindred", "60 fps setup failed; using 30", e)
-        createCameraUseCase(allowHighFps, quality, previewView, provider, lifecycleOwner, selector, 30)
+        createCameraUseCase(lowData, quality, previewView, provider, lifecycleOwner, selector, 30)
     }
     val choice = result.first
     val videoCapture = result.second
@@ -76,7 +76,7 @@ override suspend fun invoke(scope: CoroutineScope) {
 }
 
 private fun createCameraUseCase(
-    front: Boolean,
+    lowData: Boolean,
     quality: Quality,
     previewView: PreviewView,
     provider: ProcessCameraProvider,
@@ -84,8 +84,8 @@ private fun createCameraUseCase(
     selector: CameraSelector,
     frameRate: Int
 ): Pair<CaptureChoice, VideoCapture<Recorder>> {
-    // When front is true, 3 Mbps; otherwise 10 Mbps at 60 fps and up, else 8 Mbps.
-    val bitrate = if (front) 3_000_000 else if (frameRate >= 60) 10_000_000 else 8_000_000
+    // With lowData, 3 Mbps; otherwise 10 Mbps at 60 fps and up, else 8 Mbps.
+    val bitrate = if (lowData) 3_000_000 else if (frameRate >= 60) 10_000_000 else 8_000_000
     val builder = Recorder.Builder()
     // If the exact quality is unavailable, lower qualities are tried first, then higher ones.
     builder.setQualitySelector(QualitySelector.from(quality, FallbackStrategy.lowerQualityOrHigherThan(quality)))

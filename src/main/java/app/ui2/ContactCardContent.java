@@ -522,14 +522,14 @@ public final class ContactCardContent implements cf.f_2 {
                     composer.g0(alphaLayer);
                 }
                 f3.p_2 previewModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (cf.c_2) alphaLayer);
-                boolean previewActive = (Boolean) camera.recordingAllowed.getValue();
+                boolean front = (Boolean) camera.frontCamera.getValue();
                 boolean captureChanged = composer.g(camera) | composer.i(syncer);
                 Object captureHandler = composer.L();
                 if (captureChanged || captureHandler == empty) {
                     captureHandler = new MultiCaseFunction(camera, syncer);
                     composer.g0(captureHandler);
                 }
-                CameraPreviewHost.CameraPreview(previewModifier, previewActive, lowData, (cf.e_2) captureHandler,
+                CameraPreviewHost.CameraPreview(previewModifier, front, lowData, (cf.e_2) captureHandler,
                         composer, 0);
             }
             composer.q(false);

@@ -9,23 +9,23 @@ import runtime.Composer;
  */
 public final class PanelContent implements functions.BinaryFunction {
     public final uicore.Modifier modifier;
-    public final boolean expanded;
-    public final boolean compact;
-    public final cf.e_2 content;
+    public final boolean front;
+    public final boolean lowData;
+    public final cf.e_2 onReady;
 
-    public PanelContent(uicore.Modifier modifier, boolean expanded, boolean compact, cf.e_2 content, int changed) {
+    public PanelContent(uicore.Modifier modifier, boolean front, boolean lowData, cf.e_2 onReady, int changed) {
         this.modifier   = modifier;
-        this.expanded   = expanded;
-        this.compact    = compact;
-        this.content    = content;
+        this.front      = front;
+        this.lowData    = lowData;
+        this.onReady    = onReady;
     }
 
     @Override public final Object invoke(Object composerArg, Object changedArg) {
-        Composer r = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The constructor's changed argument is not stored. Only bit 0 is passed on, so
         // CameraPreview gets no change bits for its arguments.
-        int xx = ComposeRuntime.updateChangedFlags(1);
-        CameraPreviewHost.CameraPreview(modifier, expanded, compact, content, r, xx);
+        int flags = ComposeRuntime.updateChangedFlags(1);
+        CameraPreviewHost.CameraPreview(modifier, front, lowData, onReady, composer, flags);
         return Unit.INSTANCE;
     }
 }

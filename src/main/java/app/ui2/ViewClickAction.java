@@ -34,12 +34,12 @@ public final class ViewClickAction implements Action {
             case 1:
                 View clickedView = this.view;
                 CameraRecorder recorder = this.owner;
-                // Mode 1 ticks, clears recorderState, then flips recordingAllowed.
+                // Mode 1 ticks, clears recorderState, then flips frontCamera.
                 CallUiHelpers.performHapticTick2(clickedView);
                 recorder.recorderState.setValue(null);
-                StateCell allowedState = recorder.recordingAllowed;
-                // recordingAllowed must hold a non-null Boolean, or unboxing throws.
-                allowedState.setValue(Boolean.valueOf(!((Boolean) allowedState.getValue()).booleanValue()));
+                StateCell frontState = recorder.frontCamera;
+                // frontCamera must hold a non-null Boolean, or unboxing throws.
+                frontState.setValue(Boolean.valueOf(!((Boolean) frontState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
                 View fallbackView = this.view;

@@ -223,10 +223,10 @@ public class ReceivePlayTest {
         timeline.release();
         app.ui2.CameraRecorder camera = ((app.ui2.ViewClickAction) bea.waitFor("Switch camera").get("onClick")).owner;
         Object frontCapture = camera.getActiveRecorder();
-        assertEquals(true, camera.recordingAllowed.getValue());
+        assertEquals(true, camera.frontCamera.getValue());
         bea.click("Switch camera");
         Installs.until("back camera bound", () -> camera.getActiveRecorder() != null && camera.getActiveRecorder() != frontCapture);
-        assertEquals(false, camera.recordingAllowed.getValue());
+        assertEquals(false, camera.frontCamera.getValue());
 
         // Back on the first film, a short pull down springs back and a long one (past a fifth of the height) closes the film.
         timeline.press(300, 20);
