@@ -11,12 +11,12 @@ import java.util.Objects;
  */
 public final class Origin {
 
-    public final long centerColor;
+    public final long center;
     public final float radius;
     public final Bounds card;
 
     public Origin(long center, float radius, Bounds card) {
-        this.centerColor = center;
+        this.center = center;
         this.radius = radius;
         this.card = card;
     }
@@ -24,7 +24,7 @@ public final class Origin {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Origin) && Offsets.equal(this.centerColor, ((Origin) obj).centerColor) && Float.compare(this.radius, ((Origin) obj).radius) == 0 && Objects.equals(this.card, ((Origin) obj).card);
+            return (obj instanceof Origin) && Offsets.equal(this.center, ((Origin) obj).center) && Float.compare(this.radius, ((Origin) obj).radius) == 0 && Objects.equals(this.card, ((Origin) obj).card);
         } else {
             return true;
         }
@@ -33,7 +33,7 @@ public final class Origin {
     @Override
     public final int hashCode() {
         // Uses the usual 31 multiplier. A null card adds 0.
-        int hash = Long.hashCode(this.centerColor) * 31;
+        int hash = Long.hashCode(this.center) * 31;
         int combined = HashCombiner.mixFloat(this.radius, hash, 31);
         Bounds bounds = this.card;
         return combined + (bounds == null ? 0 : bounds.hashCode());
@@ -41,6 +41,6 @@ public final class Origin {
 
     @Override
     public final String toString() {
-        return "Origin(center=" + Offsets.format(this.centerColor) + ", radius=" + this.radius + ", card=" + this.card + ")";
+        return "Origin(center=" + Offsets.format(this.center) + ", radius=" + this.radius + ", card=" + this.card + ")";
     }
 }
