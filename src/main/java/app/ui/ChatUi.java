@@ -2186,7 +2186,7 @@ public abstract class ChatUi {
             // Collected states recompose this list whenever the sender or sync flow emits.
             t2.MutableState sent = FlowCollectors.collectAsState(((MessageSender) worker.sender).sentFlow, composer, 0);
             t2.MutableState synced = FlowCollectors.collectAsState(((MessageSync) worker.sync).syncFlow, composer, 0);
-            TextEditState listState = new TextEditState();
+            TextEditState columns = new TextEditState();
             float horizontal = 22;
             PaddingValues padding = new PaddingValues(horizontal, 14, horizontal, 40);
             float gap = 16;
@@ -2204,7 +2204,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(contentBlock);
                 content = contentBlock;
             }
-            InputField.render(listState, modifier, null, padding, itemSpacing, spacing, null, false, null,
+            InputField.render(columns, modifier, null, padding, itemSpacing, spacing, null, false, null,
                     (ComposeFunction1) content, composer, flags >> 15 & 0x70 | 0x1b0000);
         } else {
             composer.skipToGroupEnd();

@@ -668,21 +668,21 @@ public abstract class CallUiHelpers {
                 o = l1.d_2.a(syncProgress != null ? 0.0f : 1.0f);
                 composer.g0(o);
             }
-            l1.c_2 scrollState = (l1.c_2) o;
+            l1.c_2 sweep = (l1.c_2) o;
             Object o2 = composer.L();
             if (o2 == obj) {
                 o2 = l1.d_2.a(0.0f);
                 composer.g0(o2);
             }
-            l1.c_2 scrollState2 = (l1.c_2) o2;
-            t2.x0_2 stateI = t2.b_2.t(syncProgress, composer);
+            l1.c_2 highlight = (l1.c_2) o2;
+            t2.x0_2 syncProgressState = t2.b_2.t(syncProgress, composer);
             Boolean progressSet = syncProgress != null;
             // 67108864 is 4<<24, the syncProgress slot holding 4.
             boolean changedSync =
-                    (mask & 0xe000000) == 67108864 | composer.i(scrollState) | composer.g(stateI) | composer.i(scrollState2);
+                    (mask & 0xe000000) == 67108864 | composer.i(sweep) | composer.g(syncProgressState) | composer.i(highlight);
             Object o3 = composer.L();
             if (changedSync || o3 == obj) {
-                o3 = new SyncProgressEffect(syncProgress, scrollState, scrollState2, stateI, null, 13);
+                o3 = new SyncProgressEffect(syncProgress, sweep, highlight, syncProgressState, null, 13);
                 composer.g0(o3);
             }
             // Only whether syncProgress is null is passed next to the effect, not its value.
@@ -971,12 +971,12 @@ public abstract class CallUiHelpers {
             }
 
             composer.q(false);
-            // The sweep is skipped only when no sync runs, scrollState is at least 1, scrollState2
+            // The sweep is skipped only when no sync runs, sweep is at least 1, highlight
             // is at most 0 and the row is inactive. Otherwise it keeps drawing after syncProgress
             // turns null until both states reach those bounds.
             if (syncProgress == null
-                    && !(((Number) scrollState.d()).floatValue() < 1.0f)
-                    && !(((Number) scrollState2.d()).floatValue() > 0.0f)
+                    && !(((Number) sweep.d()).floatValue() < 1.0f)
+                    && !(((Number) highlight.d()).floatValue() > 0.0f)
                     && !activateRow) {
                 composer.W(2086101568);
             } else if (colorStrengthFinal > 0.0f) {
@@ -993,11 +993,11 @@ public abstract class CallUiHelpers {
                 boolean changedScroll =
                         (mask & 0x1c00000) == 8388608
                                 | (mask & 0x70000000) == 536870912
-                                | composer.i(scrollState)
-                                | composer.i(scrollState2);
+                                | composer.i(sweep)
+                                | composer.i(highlight);
                 Object o11 = composer.L();
                 if (changedScroll || o11 == obj) {
-                    o11 = new ProgressArcDrawer(cornerRadius, activateRow, scrollState, scrollState2);
+                    o11 = new ProgressArcDrawer(cornerRadius, activateRow, sweep, highlight);
                     composer.g0(o11);
                 }
                 rb_2.a(0, (cf.c_2) o11, mSweep, composer);
@@ -1078,7 +1078,7 @@ public abstract class CallUiHelpers {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             t2.x0_2 fresh = xb.i.a(sync.sender._uploadProgress, composer, 0);
             t2.x0_2 historyRequested = xb.i.a((kotlinx.coroutines.flow.MutableStateFlow) sync.messageSync.getProgressFlow(), composer, 0);
-            v1.b_2 indexedScrollState = new v1.b_2();
+            v1.b_2 columns = new v1.b_2();
             t1.i0_2 padding = new t1.i0_2(22, 14, 22, 40);
             t1.g_2 spacing = t1.i.g(16);
             t1.g_2 spacing2 = t1.i.g(16);
@@ -1097,7 +1097,7 @@ public abstract class CallUiHelpers {
             // mask>>15 & 112 moves the modifier slot (bits 19-21) to slot 1, matching modifier's
             // place as the second argument.
             k8_2.a(
-                    indexedScrollState,
+                    columns,
                     modifier,
                     null,
                     padding,
