@@ -57,7 +57,7 @@ public final class SyncProgressEffect extends ve.i implements cf.e_2 {
                     Object collected = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(read).collect(follow, this);
                     return collected == suspended ? collected : kotlin.Unit.INSTANCE;
                 }
-                // Nothing to finish when no trace is drawn.
+                // A full trace has nothing to finish: with no sync it starts full, so nothing runs.
                 if (((Number) progress.d()).floatValue() >= 1.0f) {
                     return kotlin.Unit.INSTANCE;
                 }
