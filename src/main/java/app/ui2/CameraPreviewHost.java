@@ -50,8 +50,6 @@ public abstract class CameraPreviewHost {
                 composer.updateRememberedValue(remembered);
             }
             CameraPreviewView previewView = (CameraPreviewView) remembered;
-            Boolean frontKey = front;
-            Boolean lowDataKey = lowData;
             // (flags & 0x70) == 32 and (flags & 0x380) == 256 mean front and lowData changed.
             // onReady is read through currentOnReady, whose holder keeps its identity, so a new
             // onReady alone does not rebuild the setup.
@@ -63,7 +61,7 @@ public abstract class CameraPreviewHost {
                 setup = new CameraSetupCoroutine(context, front, lowData, previewView, lifecycleOwner, currentOnReady, null);
                 composer.updateRememberedValue(setup);
             }
-            ComposeRuntime.launchedEffectTwoKeys(frontKey, lowDataKey, (kotlin.jvm.functions.Function2) setup, composer);
+            ComposeRuntime.launchedEffectTwoKeys(front, lowData, (kotlin.jvm.functions.Function2) setup, composer);
             boolean contextChanged = composer.changedInstance(context);
             Object disposeEffect = composer.rememberedValue();
             if (contextChanged || disposeEffect == empty) {
