@@ -82,10 +82,10 @@ class MessageSender(
                     attempts++
                     relay.send(contact, counter, toSend, sealed)
                 }
-                // The counter advances after every send, whatever the outcome, so a re-send on the
-                // next pass never reuses a counter.
+                // The counter and the chain advance after every send, whatever the outcome, so a
+                // re-send on the next pass never reuses a counter or a message key.
                 store.update { state ->
-                    state.updateContact(contactId) { it.setOutChain(chain, counter + 1) }
+                    state.updateContact(contactId) { it.setOutChain(CryptoUtil.hkdfSha256(chain, "kindred/1/ck", CryptoUtil.EMPTY), counter + 1) }
                 }
                 // A Duplicate only counts as sent after a retry; otherwise the
                 // contact is re-read and the entry is sent again.
