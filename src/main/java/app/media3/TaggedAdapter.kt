@@ -239,7 +239,7 @@ class TaggedAdapter : ValueTransformer, FutureCallback, ListenerBase, ActionList
             Trace.endSection()
             val surface = config.surface as Surface?
             // 8 is MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE
-            val flags = if (surface == null && (config.codecInfo as CodecInfo).supportsSecure && Build.VERSION.SDK_INT >= 35) 8 else 0
+            val flags = if (surface == null && (config.codecInfo as CodecInfo).supportsDetachedSurface && Build.VERSION.SDK_INT >= 35) 8 else 0
             AsyncCodec.configure(codec, config.format as MediaFormat?, surface, config.crypto as MediaCrypto?, flags)
             return codec
         } catch (e: Exception) {
@@ -307,11 +307,11 @@ class TaggedAdapter : ValueTransformer, FutureCallback, ListenerBase, ActionList
         return EmojiPickerProvider(context, items as EmojiItemList)
     }
 
-    // Cursor option 2 is Paint.CURSOR_BEFORE
+    // Cursor option 0 is Paint.CURSOR_AFTER
     override fun nextRunCursor(offset: Int): Int {
         val paint: Paint = this.second as TextPaint
         val text = this.first as CharSequence
-        return paint.getTextRunCursor(text, 0, text.length, false, offset, 2)
+        return paint.getTextRunCursor(text, 0, text.length, false, offset, 0)
     }
 
     fun applyTypefaceResult(result: FontResult) {
@@ -327,11 +327,11 @@ class TaggedAdapter : ValueTransformer, FutureCallback, ListenerBase, ActionList
         }
     }
 
-    // Cursor option 0 is Paint.CURSOR_AFTER
+    // Cursor option 2 is Paint.CURSOR_BEFORE
     override fun previousRunCursor(offset: Int): Int {
         val paint: Paint = this.second as TextPaint
         val text = this.first as CharSequence
-        return paint.getTextRunCursor(text, 0, text.length, false, offset, 0)
+        return paint.getTextRunCursor(text, 0, text.length, false, offset, 2)
     }
 
     /**
@@ -368,21 +368,21 @@ class TaggedAdapter : ValueTransformer, FutureCallback, ListenerBase, ActionList
     override fun nextRunBoundary(offset: Int): Int {
         val paint: Paint = this.second as TextPaint
         val text = this.first as CharSequence
-        val textRunCursor = paint.getTextRunCursor(text, 0, text.length, false, offset, 2)
-        if (textRunCursor == -1 || (this.second as TextPaint).getTextRunCursor(text, 0, text.length, false, textRunCursor, 2) == -1) {
+        val textRunCursor = paint.getTextRunCursor(text, 0, text.length, false, offset, 0)
+        if (textRunCursor == -1 || (this.second as TextPaint).getTextRunCursor(text, 0, text.length, false, textRunCursor, 0) == -1) {
             return -1
         }
         return textRunCursor
     }
 
     /**
-     * This mirrors nextRunBoundary, moving backwards with cursor option 0.
+     * This mirrors nextRunBoundary, moving backwards with cursor option 2.
      */
     override fun previousRunBoundary(offset: Int): Int {
         val paint: Paint = this.second as TextPaint
         val text = this.first as CharSequence
-        val textRunCursor = paint.getTextRunCursor(text, 0, text.length, false, offset, 0)
-        if (textRunCursor == -1 || (this.second as TextPaint).getTextRunCursor(text, 0, text.length, false, textRunCursor, 0) == -1) {
+        val textRunCursor = paint.getTextRunCursor(text, 0, text.length, false, offset, 2)
+        if (textRunCursor == -1 || (this.second as TextPaint).getTextRunCursor(text, 0, text.length, false, textRunCursor, 2) == -1) {
             return -1
         }
         return textRunCursor
