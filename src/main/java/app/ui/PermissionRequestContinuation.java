@@ -14,11 +14,11 @@ public final class PermissionRequestContinuation extends rd.i implements yd.e_2 
     public final t2.x0_2 $denied$delegate;
 
     public PermissionRequestContinuation(boolean active, d.e_2 $this_Auto, t2.x0_2 $hasPermission$delegate, t2.x0_2 $denied$delegate, pd.c_2 continuation) {
+        super(2, continuation);
         this.$active = active;
         this.$this_Auto = $this_Auto;
         this.$hasPermission$delegate = $hasPermission$delegate;
         this.$denied$delegate = $denied$delegate;
-        super(2, continuation);
     }
 
     @Override
