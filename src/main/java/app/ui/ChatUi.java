@@ -2271,8 +2271,8 @@ public abstract class ChatUi {
 
 // The contacts screen and the invite dialog.
 
-    public static final b3.f_2 inviteIcon;
-    public static final b3.f_2 settingsIcon;
+    public static final b3.f_2 inviteIcon = app.ui2.ScreenActionsKt.cachedLambda1;
+    public static final b3.f_2 settingsIcon = app.ui2.ScreenActionsKt.cachedLambda2;
 
     public static final void contactsScreen(b3.l_2 worker, AppState state, yd.e_2 onOpen, yd.a_2 onInvite, yd.a_2 onJoin,
             yd.a_2 onSettings, String title, t2.r_2 composer, int changed) {
@@ -2775,7 +2775,7 @@ public abstract class ChatUi {
                 composer.startReplaceGroup(256866601);
                 Layouts.Spacer(LayoutWeight.weight(0.6F), composer);
                 Identity identity = ((AppState) ComposerKt.collectAsState((StateFlow) stateContainer.stateHolder, composer).getValue()).actions;
-                AvatarComponent ownAvatar;
+                LineEnd ownAvatar;
                 if (identity != null) {
                     String name = identity.name;
                     int color = identity.color;
@@ -2783,11 +2783,11 @@ public abstract class ChatUi {
                     // The files directory is passed only when the identity has its photo flag set;
                     // otherwise the avatar gets no file.
                     File photoFile = !identity.photo ? null : photo;
-                    ownAvatar = new AvatarComponent(name, color, photoFile);
+                    ownAvatar = new LineEnd(name, color, photoFile);
                 } else {
                     ownAvatar = null;
                 }
-                renderAvatars(ownAvatar, null, 88, null, composer, 432, 8);
+                fileAttachment(ownAvatar, null, 88, null, composer, 432, 8);
                 Layouts.Spacer(androidx.compose.foundation.layout.c_2.b(modifierCompanion, largeGap), composer);
                 typography.TextStyle titleStyle = AppTypography.title;
                 MaterialText.text("Join with an invite", null, palette.textPrimary, 0L, 0L, TextAlignments.center(), 0L, 0,
@@ -2849,8 +2849,8 @@ public abstract class ChatUi {
                 composer.startReplaceGroup(258622565);
                 Layouts.Spacer(LayoutWeight.weight(1.0F), composer);
                 Identity identity = ((AppState) ComposerKt.collectAsState((StateFlow) stateContainer.stateHolder, composer).getValue()).actions;
-                AvatarComponent inviterAvatar = new AvatarComponent(inviterName, invite.color, null);
-                AvatarComponent ownAvatar;
+                LineEnd inviterAvatar = new LineEnd(inviterName, invite.color, null);
+                LineEnd ownAvatar;
                 // The own avatar appears only after connecting. The name falls back to the typed
                 // name when there is no identity or it has no name, and the color falls back to 0.
                 if ((Contact) mutableState5.getValue() != null) {
@@ -2861,11 +2861,11 @@ public abstract class ChatUi {
                     int color = identity != null ? identity.color : 0;
                     File photo = appContainer.filesDir();
                     File photoFile = identity != null && identity.photo ? photo : null;
-                    ownAvatar = new AvatarComponent(name, color, photoFile);
+                    ownAvatar = new LineEnd(name, color, photoFile);
                 } else {
                     ownAvatar = null;
                 }
-                renderAvatars(inviterAvatar, ownAvatar, 96, null, composer, 384, 8);
+                fileAttachment(inviterAvatar, ownAvatar, 96, null, composer, 384, 8);
                 Layouts.Spacer(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 30), composer);
                 String headline = (Contact) mutableState5.getValue() != null
                         ? TextJoin.join("You and ", inviterName, " are connected.")
@@ -2999,7 +2999,7 @@ public abstract class ChatUi {
  * the computed dirty or flags.
  */
 
-	public static final b3.f_2 contentLambda;
+	public static final b3.f_2 contentLambda = null;
 
 	public static final void contactRow(KeyedState state, yd.a_2 onClick, b3.f_2 content, t2.r_2 composer, int changed) {
 		composer.X(496926432);
@@ -3173,7 +3173,7 @@ public abstract class ChatUi {
 				u1.a_2.a("invalid weight; must be greater than zero");
 			}
 			// The line height is 0.65 of size, which gives 54.6 at the default size of 84.
-			connectionLine(joined, androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(1.0F, true), 0.65F * size), composer, 0);
+			app.ui2.ScreenActionsKt.ProgressIndicator(joined, androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(1.0F, true), 0.65F * size), composer, 0);
 			f3.p_2 slotModifier = androidx.compose.foundation.layout.c_2.f(base, size);
 			b4.o0_2 boxPolicy = t1.l_2.d(f3.c_2.Y, false);
 			int boxHash = Long.hashCode(composer.T);
@@ -3921,7 +3921,7 @@ public abstract class ChatUi {
                 }
                 // A weight of 1 on every option splits the row width evenly. For example, three
                 // options each get a third, and a pressed option scales to 0.96.
-                Modifier optionBackground = androidx.compose.foundation.a_2.b(Shaping.clip(pressScale(new LayoutWeightElement(1.0F, true), interactions, 0.96F),
+                Modifier optionBackground = androidx.compose.foundation.a_2.b(Shaping.clip(withPressAlpha(new LayoutWeightElement(1.0F, true), interactions, 0.96F),
                         Corners.rounded), isSelected ? colors.highlight : Colors.transparent, rectangle);
                 ClickRole role = new ClickRole(3);
                 // The click lambda is rebuilt when onSelect's dirty bits read 256 (changed) or
